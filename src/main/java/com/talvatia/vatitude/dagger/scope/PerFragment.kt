@@ -1,0 +1,10 @@
+package com.talvatia.vatitude.dagger.scope
+
+import javax.inject.Scope
+
+/**
+ * Dagger scope: one instance per fragment component, retained at runtime.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PerFragment

@@ -1,0 +1,46 @@
+package com.talvatia.vatitude.data.database
+
+import com.talvatia.ecms.manager.UserManager
+import com.talvatia.vatitude.data.database.realm.Book
+import com.talvatia.vatitude.data.database.realm.Collection
+
+import dagger.Reusable
+
+import javax.inject.Inject
+
+@Reusable
+class CollectionRealmService @Inject constructor(
+    realmClient: RealmClient,
+    val userManager: UserManager,
+) : RealmService<Collection>(realmClient) {
+
+    fun createCollection(title: String): Collection {
+        // The id is the stored collection count plus one, e.g. 3 stored gives 4. Without a logged
+        // user the userId is empty.
+        val list = Collection(
+            id = realmClient.realm.where(Collection::class.java).count() + 1,
+            userId = userManager.loggedUser?.userId ?: "",
+            title = title
+        )
+        createOrUpdate(list)
+        return list
+    }
+
+    /**
+     * Returns null when no collection has this id.
+     */
+    fun getCollection(id: Long): Collection? {
+        return realmClient.realm.where(Collection::class.java).findAll().toList().find {
+            it.id == id
+        }
+    }
+
+    fun editBookInCollection(collection: Collection, bookList: List<Book>) {
+        // Clearing before adding leaves the collection holding exactly bookList, in its order.
+        update {
+            collection.bookList.clear()
+            collection.bookList.addAll(bookList)
+        }
+    }
+
+}

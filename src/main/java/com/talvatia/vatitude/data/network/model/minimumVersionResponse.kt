@@ -1,0 +1,10 @@
+package com.talvatia.vatitude.data.network.model
+
+import com.squareup.moshi.Json
+
+/**
+ * Only the "android" key is read, kept as a string rather than a number.
+ */
+data class minimumVersionResponse constructor(
+    @Json(name = "android") val androidVersion: String?
+)

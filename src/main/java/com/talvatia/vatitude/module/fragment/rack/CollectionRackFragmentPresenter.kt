@@ -1,0 +1,44 @@
+package com.talvatia.vatitude.module.fragment.rack
+
+import com.talvatia.vatitude.dagger.scope.PerFragment
+import com.talvatia.vatitude.dagger.utility.PerActivityUtility
+import com.talvatia.vatitude.dagger.utility.SingletonUtility
+import com.talvatia.vatitude.manager.learning_manager.LearningManagementManager
+import com.talvatia.vatitude.manager.rack.BookCategoryManager
+import com.talvatia.vatitude.manager.rack.BookManager
+import com.talvatia.vatitude.manager.settings.SettingsManager
+import javax.inject.Inject
+
+/**
+ * Both PerActivityUtility parameters are unqualified, so Dagger gives them the same binding.
+ */
+@PerFragment
+class CollectionRackFragmentPresenter @Inject constructor(
+    view: RackFragmentView,
+    bookManager: BookManager,
+    perActivityUtility: PerActivityUtility,
+    rackFragmentDelegate: RackFragmentDelegate,
+    bookCategoryManager: BookCategoryManager,
+    bookManagerPerActivityUtility: PerActivityUtility,
+    learningManagementManager: LearningManagementManager,
+    settingsManager: SettingsManager,
+    singletonUtility: SingletonUtility
+) : BaseRackFragmentPresenter(
+    view,
+    bookManager,
+    perActivityUtility,
+    rackFragmentDelegate,
+    bookCategoryManager,
+    bookManagerPerActivityUtility,
+    learningManagementManager,
+    settingsManager,
+    singletonUtility
+) {
+
+  /**
+   * Replaces the Callback default of Default, so shared rack code reading getRackContext sees
+   * Collection.
+   */
+  override fun getRackContext() = RackContext.Collection
+
+}

@@ -1,0 +1,49 @@
+package com.talvatia.vatitude.module.fragment.settings;
+
+import android.content.Context;
+import android.support.v4.app.Fragment;
+
+import com.talvatia.vatitude.base.fragment.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the three members SettingsFragment gets from the base fragment: presenter, activity
+ * context and child fragment injector.
+ */
+public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
+  private final Provider<SettingsFragmentPresenter> presenterProvider;
+
+  private final Provider<Context> activityContextProvider;
+
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  public SettingsFragment_MembersInjector(
+      Provider<SettingsFragmentPresenter> presenterProvider,
+      Provider<Context> activityContextProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+    this.presenterProvider = presenterProvider;
+    this.activityContextProvider = activityContextProvider;
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+  }
+
+  public static MembersInjector<SettingsFragment> create(
+      Provider<SettingsFragmentPresenter> presenterProvider,
+      Provider<Context> activityContextProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+    return new SettingsFragment_MembersInjector(presenterProvider, activityContextProvider, childFragmentInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(SettingsFragment instance) {
+    // Each provider is read here, once per injection, not when the injector is built, so every
+    // call takes what its provider yields at that moment. The members are set through the base
+    // fragment's injector helpers rather than directly.
+    BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectActivityContext(instance, activityContextProvider.get());
+    BaseFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+  }
+}

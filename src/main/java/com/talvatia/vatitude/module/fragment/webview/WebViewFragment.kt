@@ -1,0 +1,55 @@
+package com.talvatia.vatitude.module.fragment.webview
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebViewClient
+
+import com.talvatia.vatitude.base.fragment.BaseFragment
+import com.talvatia.vatitude.databinding.FragmentWebviewBinding
+
+/**
+ * The URL is kept only in this property; the presenter reads it in onStart and shows the error
+ * page instead when it is null.
+ */
+class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView, WebViewFragmentPresenter>(), WebViewFragmentView {
+
+    override var webViewUrl: String? = null
+
+    companion object {
+        fun newInstance(url: String): WebViewFragment {
+            val fragment = WebViewFragment()
+            fragment.webViewUrl = url
+
+            return fragment
+        }
+    }
+
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentWebviewBinding =
+        FragmentWebviewBinding.inflate(inflater, container, false)
+
+    override fun loadUrl(urlString: String) {
+        getViewBinding().webviewWebview.loadUrl(urlString)
+    }
+
+    override fun setupWebCookieManager(webCookieManager: CookieManager) {
+        webCookieManager.acceptThirdPartyCookies(getViewBinding().webviewWebview)
+        getViewBinding().webviewWebview.setupCookieManager(webCookieManager)
+    }
+
+    override fun hideErrorPage() {
+        getViewBinding().textviewWebviewError.visibility = View.GONE
+    }
+
+    /**
+     * Only reveals the error text; the web view is left as it is, not hidden or cleared.
+     */
+    override fun showErrorPage() {
+        getViewBinding().textviewWebviewError.visibility = View.VISIBLE
+    }
+
+    override fun setup(webViewClient: WebViewClient) {
+        getViewBinding().webviewWebview.webViewClient = webViewClient
+    }
+}

@@ -1,0 +1,41 @@
+package com.talvatia.vatitude.utility.dialog
+
+import android.content.Context
+import androidx.appcompat.app.AlertDialog
+import com.talvatia.vatitude.R
+import com.talvatia.vatitude.data.view_model.FolderViewModel
+import javax.inject.Inject
+
+/**
+ * Confirmation shown before cancelling a download; it reuses the delete-confirmation message as
+ * its text.
+ */
+class BookConfirmCancelDownloadTextDialog @Inject constructor(
+    context: Context,
+    callback: Callback,
+) : TextObjectDialog<FolderViewModel>(
+    context = context,
+    callback = callback,
+    titleResId = R.string.title_confirm_title,
+    hintResId = R.string.title_confirm_delete_message,
+) {
+    /**
+     * Each default handler runs the inherited behaviour first and then dismisses. An override that
+     * skips super must close the dialog itself.
+     */
+    interface Callback : TextObjectDialog.Callback<FolderViewModel> {
+        override fun onNegativeButtonClick(textDialog: TextObjectDialog<FolderViewModel>, dialog: AlertDialog) {
+            super.onNegativeButtonClick(textDialog, dialog)
+            dialog.dismiss()
+        }
+
+        override fun onPositiveButtonClick(
+            textDialog: TextObjectDialog<FolderViewModel>,
+            dialog: AlertDialog,
+            item: FolderViewModel,
+        ) {
+            super.onPositiveButtonClick(textDialog, dialog, item)
+            dialog.dismiss()
+        }
+    }
+}

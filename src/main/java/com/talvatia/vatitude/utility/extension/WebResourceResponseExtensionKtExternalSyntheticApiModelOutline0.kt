@@ -1,0 +1,1 @@
+package com.talvatia.vatitude.utility.extension
