@@ -1,7 +1,5 @@
 package com.talvatia.vatitude.module.activity.book_detail;
 
-import android.support.v4.app.Fragment;
-
 import com.talvatia.vatitude.base.activity.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
@@ -14,19 +12,19 @@ import javax.inject.Provider;
  * helpers rather than by direct assignment.
  */
 public final class BookDetailActivity_MembersInjector implements MembersInjector<BookDetailActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<BookDetailActivityPresenter> presenterProvider;
 
   public BookDetailActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<BookDetailActivityPresenter> presenterProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<BookDetailActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<BookDetailActivityPresenter> presenterProvider) {
     return new BookDetailActivity_MembersInjector(fragmentInjectorProvider, presenterProvider);
   }
@@ -35,7 +33,7 @@ public final class BookDetailActivity_MembersInjector implements MembersInjector
   public void injectMembers(BookDetailActivity instance) {
     // Each get() runs on every injectMembers call, not at construction, so whether activities
     // share one presenter depends only on the binding's scope.
-    BaseActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -1,7 +1,5 @@
 package com.talvatia.vatitude.module.activity.chapter_book;
 
-import android.support.v4.app.Fragment;
-
 import com.talvatia.vatitude.base.activity.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
@@ -14,19 +12,19 @@ import javax.inject.Provider;
  * BaseActivity_MembersInjector helpers rather than by direct assignment.
  */
 public final class ChapterBookActivity_MembersInjector implements MembersInjector<ChapterBookActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ChapterBookActivityPresenter> presenterProvider;
 
   public ChapterBookActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ChapterBookActivityPresenter> presenterProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<ChapterBookActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ChapterBookActivityPresenter> presenterProvider) {
     return new ChapterBookActivity_MembersInjector(fragmentInjectorProvider, presenterProvider);
   }
@@ -35,7 +33,7 @@ public final class ChapterBookActivity_MembersInjector implements MembersInjecto
   public void injectMembers(ChapterBookActivity instance) {
     // Each get() runs per injectMembers call, so a fresh or shared presenter is decided by the
     // binding's scope, not by this class.
-    BaseActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

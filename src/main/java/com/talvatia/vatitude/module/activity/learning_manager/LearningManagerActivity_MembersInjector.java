@@ -1,7 +1,5 @@
 package com.talvatia.vatitude.module.activity.learning_manager;
 
-import android.support.v4.app.Fragment;
-
 import com.talvatia.vatitude.base.activity.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
@@ -14,19 +12,19 @@ import javax.inject.Provider;
  * BaseActivity_MembersInjector helpers rather than by direct assignment.
  */
 public final class LearningManagerActivity_MembersInjector implements MembersInjector<LearningManagerActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<LearningManagerActivityPresenter> presenterProvider;
 
   public LearningManagerActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<LearningManagerActivityPresenter> presenterProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<LearningManagerActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<LearningManagerActivityPresenter> presenterProvider) {
     return new LearningManagerActivity_MembersInjector(fragmentInjectorProvider, presenterProvider);
   }
@@ -35,7 +33,7 @@ public final class LearningManagerActivity_MembersInjector implements MembersInj
   public void injectMembers(LearningManagerActivity instance) {
     // Providers are resolved on every injectMembers call, not at construction, so injecting two
     // activities with one injector calls each get() twice.
-    BaseActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -1,7 +1,5 @@
 package com.talvatia.vatitude.module.activity.login;
 
-import android.support.v4.app.Fragment;
-
 import com.talvatia.vatitude.base.activity.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
@@ -14,19 +12,19 @@ import javax.inject.Provider;
  * helpers rather than by direct assignment.
  */
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<LoginActivityPresenter> presenterProvider;
 
   public LoginActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<LoginActivityPresenter> presenterProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<LoginActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<LoginActivityPresenter> presenterProvider) {
     return new LoginActivity_MembersInjector(fragmentInjectorProvider, presenterProvider);
   }
@@ -35,7 +33,7 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
   public void injectMembers(LoginActivity instance) {
     // Each get() runs per injectMembers call, so whether logins share a presenter depends only on
     // the binding's scope, not on this class.
-    BaseActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -1,7 +1,5 @@
 package com.talvatia.vatitude.module.activity.main;
 
-import android.support.v4.app.Fragment;
-
 import com.talvatia.vatitude.base.activity.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
@@ -14,19 +12,19 @@ import javax.inject.Provider;
  * helpers rather than by direct assignment.
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<MainActivityPresenter> presenterProvider;
 
   public MainActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<MainActivityPresenter> presenterProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<MainActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<MainActivityPresenter> presenterProvider) {
     return new MainActivity_MembersInjector(fragmentInjectorProvider, presenterProvider);
   }
@@ -35,7 +33,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   public void injectMembers(MainActivity instance) {
     // Providers are resolved on every injectMembers call, not at construction, so one injector can
     // fill many MainActivity instances.
-    BaseActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -1,7 +1,5 @@
 package com.talvatia.vatitude.module.activity.popup_web;
 
-import android.support.v4.app.Fragment;
-
 import com.talvatia.vatitude.base.activity.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
@@ -14,19 +12,19 @@ import javax.inject.Provider;
  * helpers rather than by direct assignment.
  */
 public final class PopupWebActivity_MembersInjector implements MembersInjector<PopupWebActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<PopupWebActivityPresenter> presenterProvider;
 
   public PopupWebActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<PopupWebActivityPresenter> presenterProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<PopupWebActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<PopupWebActivityPresenter> presenterProvider) {
     return new PopupWebActivity_MembersInjector(fragmentInjectorProvider, presenterProvider);
   }
@@ -35,7 +33,7 @@ public final class PopupWebActivity_MembersInjector implements MembersInjector<P
   public void injectMembers(PopupWebActivity instance) {
     // Each get() runs per injectMembers call, so a fresh or shared presenter is decided by the
     // binding's scope, not by this class.
-    BaseActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -1,7 +1,6 @@
 package com.talvatia.vatitude.module.dialog_fragment.feedback;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
 
 import com.talvatia.vatitude.base.dialog_fragment.BaseDialogFragment_MembersInjector;
 
@@ -19,12 +18,12 @@ public final class FeedbackDialogFragment_MembersInjector implements MembersInje
 
   private final Provider<Context> activityContextProvider;
 
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   public FeedbackDialogFragment_MembersInjector(
       Provider<FeedbackDialogFragmentPresenter> presenterProvider,
       Provider<Context> activityContextProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider) {
     this.presenterProvider = presenterProvider;
     this.activityContextProvider = activityContextProvider;
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
@@ -36,7 +35,7 @@ public final class FeedbackDialogFragment_MembersInjector implements MembersInje
   public static MembersInjector<FeedbackDialogFragment> create(
       Provider<FeedbackDialogFragmentPresenter> presenterProvider,
       Provider<Context> activityContextProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider) {
     return new FeedbackDialogFragment_MembersInjector(
         presenterProvider, activityContextProvider, childFragmentInjectorProvider);
   }
@@ -47,7 +46,7 @@ public final class FeedbackDialogFragment_MembersInjector implements MembersInje
     // from whatever the bindings supply at that moment, not when this injector was built.
     BaseDialogFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
     BaseDialogFragment_MembersInjector.injectActivityContext(instance, activityContextProvider.get());
-    BaseDialogFragment_MembersInjector.injectChildFragmentInjector(
+    BaseDialogFragment_MembersInjector.injectAndroidInjector(
         instance, childFragmentInjectorProvider.get());
   }
 }

@@ -1,7 +1,6 @@
 package com.talvatia.vatitude.module.dialog_fragment.popup;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
 
 import com.talvatia.vatitude.base.dialog_fragment.BaseDialogFragment_MembersInjector;
 
@@ -20,12 +19,12 @@ public final class PopupWebDialogFragment_MembersInjector
 
   private final Provider<Context> activityContextProvider;
 
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   public PopupWebDialogFragment_MembersInjector(
       Provider<PopupWebDialogFragmentPresenter> presenterProvider,
       Provider<Context> activityContextProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider) {
     // Providers are only stored here. Nothing is resolved until injectMembers runs.
     this.presenterProvider = presenterProvider;
     this.activityContextProvider = activityContextProvider;
@@ -35,7 +34,7 @@ public final class PopupWebDialogFragment_MembersInjector
   public static MembersInjector<PopupWebDialogFragment> create(
       Provider<PopupWebDialogFragmentPresenter> presenterProvider,
       Provider<Context> activityContextProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider) {
     return new PopupWebDialogFragment_MembersInjector(
         presenterProvider, activityContextProvider, childFragmentInjectorProvider);
   }
@@ -46,6 +45,6 @@ public final class PopupWebDialogFragment_MembersInjector
     // ones stay unset.
     BaseDialogFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
     BaseDialogFragment_MembersInjector.injectActivityContext(instance, activityContextProvider.get());
-    BaseDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    BaseDialogFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
   }
 }

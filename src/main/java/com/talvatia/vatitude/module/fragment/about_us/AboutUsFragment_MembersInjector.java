@@ -1,7 +1,6 @@
 package com.talvatia.vatitude.module.fragment.about_us;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
 
 import com.talvatia.vatitude.base.fragment.BaseFragment_MembersInjector;
 
@@ -19,12 +18,12 @@ public final class AboutUsFragment_MembersInjector implements MembersInjector<Ab
 
   private final Provider<Context> activityContextProvider;
 
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   public AboutUsFragment_MembersInjector(
       Provider<AboutUsFragmentPresenter> presenterProvider,
       Provider<Context> activityContextProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider) {
     // Storing a provider resolves nothing, so building this injector cannot fail on a missing
     // dependency.
     this.presenterProvider = presenterProvider;
@@ -35,7 +34,7 @@ public final class AboutUsFragment_MembersInjector implements MembersInjector<Ab
   public static MembersInjector<AboutUsFragment> create(
       Provider<AboutUsFragmentPresenter> presenterProvider,
       Provider<Context> activityContextProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider) {
     return new AboutUsFragment_MembersInjector(
         presenterProvider, activityContextProvider, childFragmentInjectorProvider);
   }
@@ -46,6 +45,6 @@ public final class AboutUsFragment_MembersInjector implements MembersInjector<Ab
     // provider's binding, not on this class.
     BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
     BaseFragment_MembersInjector.injectActivityContext(instance, activityContextProvider.get());
-    BaseFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
   }
 }

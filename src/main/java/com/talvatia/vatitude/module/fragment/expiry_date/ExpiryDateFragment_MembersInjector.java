@@ -44,7 +44,7 @@ public final class ExpiryDateFragment_MembersInjector implements MembersInjector
   public void injectMembers(ExpiryDateFragment instance) {
     // Base-fragment fields are assigned before the adapter, so the adapter is always the last
     // field set. Each provider is queried exactly once per injection.
-    BaseFragment_MembersInjector.<ExpiryDateFragmentPresenter>injectPresenter(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
     BaseFragment_MembersInjector.injectActivityContext(instance, activityContextProvider.get());
     BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectExpiryDateAdapter(instance, expiryDateAdapterProvider.get());

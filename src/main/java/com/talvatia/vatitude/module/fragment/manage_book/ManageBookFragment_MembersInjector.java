@@ -45,7 +45,7 @@ public final class ManageBookFragment_MembersInjector implements MembersInjector
   public void injectMembers(ManageBookFragment instance) {
     // The base-class fields are set before the adapter, and each of the four providers is asked
     // once per call to injectMembers.
-    BaseFragment_MembersInjector.<ManageBookFragmentPresenter>injectPresenter(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
     BaseFragment_MembersInjector.injectActivityContext(instance, activityContextProvider.get());
     BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectManageBookAdapter(instance, manageBookAdapterProvider.get());

@@ -66,7 +66,7 @@ public final class BaseRackFragment_MembersInjector<P extends BaseRackFragmentPr
   public void injectMembers(BaseRackFragment<P> instance) {
     // Order of assignment: base-fragment fields, then the two popup adapters, the delete dialog,
     // and finally the grid and list adapters. Each provider is queried once per call.
-    BaseFragment_MembersInjector.<P>injectPresenter(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
     BaseFragment_MembersInjector.injectActivityContext(instance, activityContextProvider.get());
     BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectBookCategoryPopupAdapter(instance, bookCategoryPopupAdapterProvider.get());

@@ -1,7 +1,6 @@
 package com.talvatia.vatitude.module.fragment.rack;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
 
 import com.talvatia.vatitude.base.fragment.BaseFragment_MembersInjector;
 import com.talvatia.vatitude.utility.dialog.BookConfirmDeleteTextDialog;
@@ -23,7 +22,7 @@ public final class CollectionRackFragment_MembersInjector
 
   private final Provider<Context> activityContextProvider;
 
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   private final Provider<BookCategoryPopupAdapter> bookCategoryPopupAdapterProvider;
 
@@ -38,7 +37,7 @@ public final class CollectionRackFragment_MembersInjector
   public CollectionRackFragment_MembersInjector(
       Provider<CollectionRackFragmentPresenter> presenterProvider,
       Provider<Context> activityContextProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<BookCategoryPopupAdapter> bookCategoryPopupAdapterProvider,
       Provider<BookStatusPopupAdapter> statusPopupAdapterProvider,
       Provider<BookConfirmDeleteTextDialog> bookConfirmDeleteTextDialogProvider,
@@ -62,7 +61,7 @@ public final class CollectionRackFragment_MembersInjector
   public static MembersInjector<CollectionRackFragment> create(
       Provider<CollectionRackFragmentPresenter> presenterProvider,
       Provider<Context> activityContextProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<BookCategoryPopupAdapter> bookCategoryPopupAdapterProvider,
       Provider<BookStatusPopupAdapter> statusPopupAdapterProvider,
       Provider<BookConfirmDeleteTextDialog> bookConfirmDeleteTextDialogProvider,
@@ -85,7 +84,7 @@ public final class CollectionRackFragment_MembersInjector
     // earlier lines remain set and the rest stay unset, so the instance is left half-injected.
     BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
     BaseFragment_MembersInjector.injectActivityContext(instance, activityContextProvider.get());
-    BaseFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
     // These helpers live on BaseRackFragment_MembersInjector in this package, which is why no
     // import is needed.
     BaseRackFragment_MembersInjector.injectBookCategoryPopupAdapter(instance, bookCategoryPopupAdapterProvider.get());

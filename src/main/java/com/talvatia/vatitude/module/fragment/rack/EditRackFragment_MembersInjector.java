@@ -1,7 +1,6 @@
 package com.talvatia.vatitude.module.fragment.rack;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
 
 import com.talvatia.vatitude.base.fragment.BaseFragment_MembersInjector;
 import com.talvatia.vatitude.utility.dialog.BookConfirmDeleteTextDialog;
@@ -22,7 +21,7 @@ public final class EditRackFragment_MembersInjector implements MembersInjector<E
 
   private final Provider<Context> activityContextProvider;
 
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   private final Provider<BookCategoryPopupAdapter> bookCategoryPopupAdapterProvider;
 
@@ -37,7 +36,7 @@ public final class EditRackFragment_MembersInjector implements MembersInjector<E
   public EditRackFragment_MembersInjector(
       Provider<EditFragmentPresenter> presenterProvider,
       Provider<Context> activityContextProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<BookCategoryPopupAdapter> bookCategoryPopupAdapterProvider,
       Provider<BookStatusPopupAdapter> statusPopupAdapterProvider,
       Provider<BookConfirmDeleteTextDialog> bookConfirmDeleteTextDialogProvider,
@@ -62,7 +61,7 @@ public final class EditRackFragment_MembersInjector implements MembersInjector<E
   public static MembersInjector<EditRackFragment> create(
       Provider<EditFragmentPresenter> presenterProvider,
       Provider<Context> activityContextProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<BookCategoryPopupAdapter> bookCategoryPopupAdapterProvider,
       Provider<BookStatusPopupAdapter> statusPopupAdapterProvider,
       Provider<BookConfirmDeleteTextDialog> bookConfirmDeleteTextDialogProvider,
@@ -85,7 +84,7 @@ public final class EditRackFragment_MembersInjector implements MembersInjector<E
     // later fields unset.
     BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
     BaseFragment_MembersInjector.injectActivityContext(instance, activityContextProvider.get());
-    BaseFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
     // Shared rack helpers in this package, also used by the CollectionRackFragment and
     // RackFragment injectors.
     BaseRackFragment_MembersInjector.injectBookCategoryPopupAdapter(instance, bookCategoryPopupAdapterProvider.get());

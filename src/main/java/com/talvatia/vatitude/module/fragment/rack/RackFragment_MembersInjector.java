@@ -1,7 +1,6 @@
 package com.talvatia.vatitude.module.fragment.rack;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
 
 import com.talvatia.vatitude.base.fragment.BaseFragment_MembersInjector;
 import com.talvatia.vatitude.utility.dialog.BookConfirmDeleteTextDialog;
@@ -21,7 +20,7 @@ public final class RackFragment_MembersInjector implements MembersInjector<RackF
 
   private final Provider<Context> activityContextProvider;
 
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   private final Provider<BookCategoryPopupAdapter> bookCategoryPopupAdapterProvider;
 
@@ -36,7 +35,7 @@ public final class RackFragment_MembersInjector implements MembersInjector<RackF
   public RackFragment_MembersInjector(
       Provider<RackFragmentPresenter> presenterProvider,
       Provider<Context> activityContextProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<BookCategoryPopupAdapter> bookCategoryPopupAdapterProvider,
       Provider<BookStatusPopupAdapter> statusPopupAdapterProvider,
       Provider<BookConfirmDeleteTextDialog> bookConfirmDeleteTextDialogProvider,
@@ -61,7 +60,7 @@ public final class RackFragment_MembersInjector implements MembersInjector<RackF
   public static MembersInjector<RackFragment> create(
       Provider<RackFragmentPresenter> presenterProvider,
       Provider<Context> activityContextProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<BookCategoryPopupAdapter> bookCategoryPopupAdapterProvider,
       Provider<BookStatusPopupAdapter> statusPopupAdapterProvider,
       Provider<BookConfirmDeleteTextDialog> bookConfirmDeleteTextDialogProvider,
@@ -84,7 +83,7 @@ public final class RackFragment_MembersInjector implements MembersInjector<RackF
     // fields below unset.
     BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
     BaseFragment_MembersInjector.injectActivityContext(instance, activityContextProvider.get());
-    BaseFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
     // The rack fields are set through BaseRackFragment_MembersInjector, shared with the other rack
     // fragment injectors in this package.
     BaseRackFragment_MembersInjector.injectBookCategoryPopupAdapter(instance, bookCategoryPopupAdapterProvider.get());

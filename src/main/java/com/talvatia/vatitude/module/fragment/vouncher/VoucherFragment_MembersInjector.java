@@ -1,7 +1,6 @@
 package com.talvatia.vatitude.module.fragment.vouncher;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
 
 import com.talvatia.vatitude.base.fragment.BaseFragment_MembersInjector;
 
@@ -19,12 +18,12 @@ public final class VoucherFragment_MembersInjector implements MembersInjector<Vo
 
   private final Provider<Context> activityContextProvider;
 
-  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   public VoucherFragment_MembersInjector(
       Provider<VoucherFragmentPresenter> presenterProvider,
       Provider<Context> activityContextProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider) {
     this.presenterProvider = presenterProvider;
     this.activityContextProvider = activityContextProvider;
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
@@ -33,7 +32,7 @@ public final class VoucherFragment_MembersInjector implements MembersInjector<Vo
   public static MembersInjector<VoucherFragment> create(
       Provider<VoucherFragmentPresenter> presenterProvider,
       Provider<Context> activityContextProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider) {
     return new VoucherFragment_MembersInjector(presenterProvider, activityContextProvider, childFragmentInjectorProvider);
   }
 
@@ -44,6 +43,6 @@ public final class VoucherFragment_MembersInjector implements MembersInjector<Vo
     // fragment's injector helpers rather than directly.
     BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
     BaseFragment_MembersInjector.injectActivityContext(instance, activityContextProvider.get());
-    BaseFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
   }
 }
