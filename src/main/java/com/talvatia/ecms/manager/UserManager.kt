@@ -18,7 +18,7 @@ class UserManager @Inject constructor(apiSimpleWrapper: ApiSimpleWrapper, ecmsAp
     override fun autoLogin(handler: (LoginResponse?, Int?, String?) -> Unit) {
         // A stored user's credentials take priority, so the server is asked for credentials only
         // when no user is stored.
-        userRealmService.loggedUser?.let {
+        userRealmService.getLoggedUser()?.let {
             login(it.username, it.password, handler)
             // Returns from autoLogin itself, so the server path is skipped.
             return

@@ -4,9 +4,9 @@ import android.os.Build
 import com.talvatia.vatitude.data.database.model.BookCloneable
 
 object Endpoint {
-    val PRODUCTION_URL = "https://books.example"
+    val PRODUCTION_URL = System.getProperty("ecms.url", "https://books.example")
     val PRODUCTION_SITENAME = "ca7_pesona"
-    val DEVELOPMENT_URL = "http://books-dev.example"
+    val DEVELOPMENT_URL = System.getProperty("ecms.url", "http://books-dev.example")
     val DEVELOPMENT_SITENAME = "ca7_pesona"
     val AGENT_NAME = "psereader"
 

@@ -121,8 +121,8 @@ abstract class BaseUserManager(
     fun logUser(username: String, password: String, deviceId: String, userResponse: UserResponse) {
         userRealmService.clearLogUsers()
         userRealmService.createOrUpdate(
-            User(username, password, deviceId, null, userResponse.userId ?: "0", isLogged = true).apply {
-                role = userResponse.role ?: UserRole.Other
+            User(username, password, deviceId, userId = userResponse.userId ?: "0", isLogged = true).apply {
+                setRole(userResponse.role ?: UserRole.Other)
             })
 
         sharedPreferenceHelper.ecmsPrefs().set(

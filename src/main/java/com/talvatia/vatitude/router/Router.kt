@@ -107,10 +107,10 @@ class Router @Inject constructor(val activity: AppCompatActivity) {
         // A folder carries only BOOK_CHAPTER_TITLE and a book carries only BOOK_ID, so the
         // receiver has to check which extra is present. BOOK_ID is null when the view model has no
         // display book.
-        if (folderViewModel.isFolder) {
-            intent.putExtra(BOOK_CHAPTER_TITLE, folderViewModel.folderTitle)
+        if (folderViewModel.isFolder()) {
+            intent.putExtra(BOOK_CHAPTER_TITLE, folderViewModel.getFolderTitle())
         } else {
-            val bookId = folderViewModel.displayBook?.book?.id
+            val bookId = folderViewModel.getDisplayBook()?.book?.id
             intent.putExtra(BOOK_ID, bookId)
         }
 

@@ -19,7 +19,7 @@ class BookOwnershipRealmService @Inject constructor(
         val bookOwnerList = mutableListOf<BookOwnership>()
         bookIdList.forEach {
             // Without a logged user nothing is saved
-            val userId = userManager.loggedUser?.userId ?: return
+            val userId = userManager.getLoggedUser()?.userId ?: return
             // The id joins user and book ids, e.g. user "u1" and book "b9" give "u1-b9", so each
             // user-book pair has one id.
             bookOwnerList.add(
@@ -46,7 +46,7 @@ class BookOwnershipRealmService @Inject constructor(
      * Returns null when no user is logged in; otherwise that user's ownership rows.
      */
     fun getLoggedUserBookOwnershipList(): RealmResults<BookOwnership>? {
-        val userId = userManager.loggedUser?.userId ?: return null
+        val userId = userManager.getLoggedUser()?.userId ?: return null
         return realmClient.realm.where(BookOwnership::class.java)
             .equalTo("userId", userId)
             .findAll()

@@ -19,7 +19,7 @@ class CollectionRealmService @Inject constructor(
         // user the userId is empty.
         val list = Collection(
             id = realmClient.realm.where(Collection::class.java).count() + 1,
-            userId = userManager.loggedUser?.userId ?: "",
+            userId = userManager.getLoggedUser()?.userId ?: "",
             title = title
         )
         createOrUpdate(list)

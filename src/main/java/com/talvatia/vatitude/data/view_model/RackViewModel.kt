@@ -52,7 +52,7 @@ class RackViewModel @Inject constructor(
             if (bookViewModel.shouldAddToChapterFolder()) {
                 // Searches every folder made so far, including ones from books not added to
                 // chapter folders; folder order follows first appearance in the sorted book list.
-                val chapterFolder = folderViewModelList.find { it.folderChapterTitle == folderViewModel.folderChapterTitle }
+                val chapterFolder = folderViewModelList.find { it.getFolderChapterTitle() == folderViewModel.getFolderChapterTitle() }
                 if (chapterFolder == null) {
                     folderViewModelList.add(folderViewModel)
                 } else {
@@ -81,7 +81,7 @@ class RackViewModel @Inject constructor(
     fun sort(folderViewModelList: ArrayList<FolderViewModel>): List<FolderViewModel> {
         // Returns a new list and leaves the argument's order unchanged, but each folder's own book
         // list is sorted in place.
-        val sortedHierarchy = folderViewModelList.sortedBy { it.folderTitle }
+        val sortedHierarchy = folderViewModelList.sortedBy { it.getFolderTitle() }
         for (folderViewModel in sortedHierarchy) {
             folderViewModel.bookViewModelList.sortBy { it.book.title }
         }

@@ -137,8 +137,8 @@ class LearningManagementManager @Inject constructor(
             }
             else -> {
                 bookManager.download(
-                    book = olfBook,
-                    isEnrolling = true,
+                    bookCloneable = olfBook,
+                    shouldRetry = true,
                     olfMessage = olfMessage
                 )
             }
@@ -156,8 +156,8 @@ class LearningManagementManager @Inject constructor(
             return
         }
         bookManager.download(
-            book = olfBook,
-            isEnrolling = true,
+            bookCloneable = olfBook,
+            shouldRetry = true,
             olfMessage = olfMessage
         )
     }

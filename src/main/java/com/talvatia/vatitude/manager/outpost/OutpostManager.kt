@@ -42,7 +42,7 @@ class OutpostManager @Inject constructor(
     fun fetchOutpostFromServer(handler: (Int?, String?)->Unit){
         // fetch outpost information from server
         apiSimpleWrapper.simpleExecute(
-            ecmsApiClient.get<EcmsApi>().fetchOutpost(Endpoint.getLink(Endpoint.Link.FetchOutpostInfo),Endpoint.AGENT_NAME),
+            ecmsApiClient.get().fetchOutpost(Endpoint.getLink(Endpoint.Link.FetchOutpostInfo),Endpoint.AGENT_NAME),
             {responseBody, errorCode, errorMessage ->
 
                 val response: String = responseBody?.string().orEmpty()
@@ -69,7 +69,7 @@ class OutpostManager @Inject constructor(
                     sharedPreferenceHelper.ecmsPrefs()[PreferenceKey.Outpost.key] = response
 
                     // A missing package map saves an empty list.
-                    outpostRealmService.saveOutpostResponseList(moshiResponse.packageResponseMap?.values?.toList().orEmpty())
+                    outpostRealmService.saveOutpostResponseList(moshiResponse.packageResponseMap?.values?.filterNotNull().orEmpty())
                     handler(null, null)
                 }else{
                     handler(errorCode, errorMessage)

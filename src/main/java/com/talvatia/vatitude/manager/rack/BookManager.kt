@@ -196,10 +196,10 @@ constructor(
         val zipFile = ZipFile(zipFileLocation)
         if(!zipFile.isValidZipFile) { completionHandler.invoke(R.string.error_zip_failed,null); return }
         val unzipTask = UnzipAsyncTask(zipFileLocation,"<BOOK_ZIP_PASSWORD>")
-        unzipTask.setCallback(object : UnzipAsyncTask.Callback {
+        unzipTask.callback = object : UnzipAsyncTask.Callback {
             override fun onFailed(errorResId: Int) { completionHandler.invoke(errorResId,null) }
             override fun onComplete() { verifyBookValidity(bookCloneable, completionHandler) }
-        })
+        }
         unzipTask.execute()
     }
     // Unzips into the book's download directory. An invalid archive fails with error_zip_failed
@@ -208,11 +208,11 @@ constructor(
         val zipFile = ZipFile(localFile)
         val path = directoryHelper.generateBookDownloadDirectory(bookCloneable).path
         if(!zipFile.isValidZipFile) { completionHandler.invoke(R.string.error_zip_failed,null); return }
-        val unzipTask = UnzipAsyncTask(zipFileLocation = localFile.path, unzipPassword = "<BOOK_ZIP_PASSWORD>", destinationDirectory = path)
-        unzipTask.setCallback(object : UnzipAsyncTask.Callback {
+        val unzipTask = UnzipAsyncTask(zipFileLocation = localFile.path, zipPassword = "<BOOK_ZIP_PASSWORD>", zipFileTargetDestination = path)
+        unzipTask.callback = object : UnzipAsyncTask.Callback {
             override fun onFailed(errorResId: Int) { completionHandler.invoke(errorResId,null) }
             override fun onComplete() { verifyBookValidity(bookCloneable, completionHandler) }
-        })
+        }
         unzipTask.execute()
     }
 
@@ -273,7 +273,7 @@ constructor(
     // a teacher when downloadedVersion is 3.
     fun checkIfBookEpub3ExistsInDropFolder(bookCloneable: BookCloneable): File? {
         val dropFolderFile = directoryHelper.generateDropFolderFileDirectory().toFile()
-        val currentUserRole = userManager.loggedUser?.role_2 ?: UserRole.Other
+        val currentUserRole = userManager.getLoggedUser()?.getRoleType() ?: UserRole.Other
         return if(dropFolderFile != null && dropFolderFile.exists()) {
             val files = dropFolderFile.listFiles({ _, name -> name.startsWith(bookCloneable.id) }).toCollection(arrayListOf<File>())
             val zipFile = files.find {

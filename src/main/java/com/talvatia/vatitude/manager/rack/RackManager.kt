@@ -61,7 +61,7 @@ class RackManager @Inject constructor(
     fun updateBookFromServer(
         handler: (result: Int?, message: String?) -> Unit,
     ) {
-        val endpointUrl = Endpoint.Link.FetchBookList.getUrl()
+        val endpointUrl = Endpoint.Link.FetchBookList.url
 
         val call = ecmsApiClient.get().fetchBookList(endpointUrl)
         apiWrapper.execute(call) { response, result, message ->
@@ -103,7 +103,7 @@ class RackManager @Inject constructor(
     }
 
     fun getBookIdsToHide(): ArrayList<String> {
-        val expiredBookId = olfManager.getOlfBookId()
+        val expiredBookId = olfManager.olfBookId
         val hiddenBooks = ArrayList<String>()
         if (expiredBookId != null) {
             hiddenBooks.add(expiredBookId)
@@ -195,7 +195,7 @@ class RackManager @Inject constructor(
     fun fetchUserBookCloneables(): List<BookCloneable> {
         val bookCloneables = bookRealmService.fetchAllBookCloneables()
         val nonHiddenBookCloneables = bookCloneables.filter { !it.isHidden && it.isAvailable }
-        val bookOwnerships = ownershipRealmService.loggedUserBookOwnershipList
+        val bookOwnerships = ownershipRealmService.getLoggedUserBookOwnershipList()
         val bookOwnershipIds = bookOwnerships?.toList()?.map { it.bookId } ?: listOf()
         val userBookCloneables = nonHiddenBookCloneables.filter { bookOwnershipIds.contains(it.id) }
 
@@ -221,7 +221,7 @@ class RackManager @Inject constructor(
     fun fetchUserBookCloneablesWithoutSettings(): List<BookCloneable> {
         val bookCloneables = bookRealmService.fetchAllBookCloneables()
         val nonHiddenBookCloneables = bookCloneables.filter { !it.isHidden && it.isAvailable }
-        val bookOwnerships = ownershipRealmService.loggedUserBookOwnershipList
+        val bookOwnerships = ownershipRealmService.getLoggedUserBookOwnershipList()
         val bookOwnershipIds = bookOwnerships?.toList()?.map { it.bookId } ?: listOf()
         val userBookCloneables = nonHiddenBookCloneables.filter { bookOwnershipIds.contains(it.id) }
 
@@ -452,12 +452,12 @@ class RackManager @Inject constructor(
      */
     fun getCategory(bookId: String): BookCategory? {
         // Find the book with the given id
-        val bookList = (bookRealmService as RealmService).getRealmClient().realm.where(Book::class.java).findAll()
+        val bookList = bookRealmService.realmClient.realm.where(Book::class.java).findAll()
         val book = bookList.toList().find{ it.id == bookId }
         val bookCategoryId = book?.bookCategoryId
 
         // Find the book category that matches the book's category id
-        val categoryList = (bookCategoryRealmService as RealmService).getRealmClient().realm.where(BookCategory::class.java).findAll()
+        val categoryList = bookCategoryRealmService.realmClient.realm.where(BookCategory::class.java).findAll()
         return  categoryList.toList().find { it.id.toString() == bookCategoryId }
     }
 
@@ -466,12 +466,12 @@ class RackManager @Inject constructor(
      */
     fun getPublisher(bookId: String): Publisher? {
         // Find the book with the given id
-        val bookList = (bookRealmService as RealmService).getRealmClient().realm.where(Book::class.java).findAll()
+        val bookList = bookRealmService.realmClient.realm.where(Book::class.java).findAll()
         val book = bookList.toList().find{ it.id == bookId }
         val publisherId = book?.publisherId
 
         // Find the publisher that matches the book's publisher id
-        val categoryList = (bookCategoryRealmService as RealmService).getRealmClient().realm.where(Publisher::class.java).findAll()
+        val categoryList = bookCategoryRealmService.realmClient.realm.where(Publisher::class.java).findAll()
         return  categoryList.toList().find { it.id.toString() == publisherId }
     }
 }

@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Only the "android" key is read, kept as a string rather than a number.
  */
 data class minimumVersionResponse constructor(
-    @Json(name = "android") val androidVersion: String?
+    @field:Json(name = "android") val androidVersion: String?
 )
