@@ -1,4 +1,5 @@
-// Stand-in for Realm Java's io.realm.Realm: an in-memory store, one per configuration name, shared by all threads.
+// Stand-in for Realm Java's io.realm.Realm: an in-memory store, one per configuration name in the app's files folder
+// (where Realm keeps its files), shared by all threads.
 package io.realm;
 
 import android.content.Context;
@@ -21,18 +22,20 @@ public class Realm {
     }
 
     private static final Map<String, Realm> instances = new HashMap<>();
+    private static String directory = "";
 
     private final Map<Class<?>, List<Object>> tables = new HashMap<>();
 
     private Realm() {
     }
 
-    /** Nothing to load: the stores live in memory. */
-    public static void init(Context context) {
+    /** Nothing to load: the stores live in memory, keyed like Realm's files under the app's files folder. */
+    public static synchronized void init(Context context) {
+        directory = context.getFilesDir().getPath();
     }
 
     public static synchronized Realm getInstance(RealmConfiguration configuration) {
-        return instances.computeIfAbsent(configuration.name, name -> new Realm());
+        return instances.computeIfAbsent(directory + "/" + configuration.name, name -> new Realm());
     }
 
     /** Runs the transaction while holding this store, so other threads see it whole. */
