@@ -243,7 +243,7 @@ constructor(
             }
             override fun endDocument() {
                 super.endDocument()
-                decryptedContentOpfFile.delete()
+                if (decryptionKeyLocation != null) decryptedContentOpfFile.delete()
                 completionHandler.invoke(null,null)
             }
         })

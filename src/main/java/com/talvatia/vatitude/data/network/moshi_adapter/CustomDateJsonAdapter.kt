@@ -10,12 +10,8 @@ import org.joda.time.format.DateTimeFormatter
 
 class CustomDateJsonAdapter : JsonAdapter<DateTime>() {
 
-    private val dateTimeFormatter: DateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
+    private val dateTimeFormatter: DateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").withZone(DateTimeZone.forID("Asia/Singapore"))
     private val shortDateTimeFormatter: DateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd")
-
-    init {
-        dateTimeFormatter.withZone(DateTimeZone.forID("Asia/Singapore"))
-    }
 
     override fun fromJson(reader: JsonReader): DateTime? {
         val stringDate = reader.nextString()
