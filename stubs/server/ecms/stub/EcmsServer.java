@@ -328,8 +328,7 @@ public final class EcmsServer {
         devicesOf(account).add(device);
         String id = users.getProperty(account + ".id");
         String password = users.getProperty(account + ".password");
-        // Both key spellings: Moshi may bind either the @Json names or the property names.
-        return json(obj("_id", id, "id", id, "name", account, "loginId", account, "password", password, "status", "active"));
+        return json(obj("_id", id, "name", account, "password", password, "status", "active"));
     }
 
     /** user&func=verify: checks name, password, account status and device; on success opens a session. */
@@ -359,13 +358,12 @@ public final class EcmsServer {
                 Map.of("Set-Cookie", COOKIE + "=" + token + "; Path=/; HttpOnly"));
     }
 
-    /** The user object of a login answer, each key also under its property name (see appreg). */
+    /** The user object of a login answer. */
     private static Map<String, Object> user(String id, String authRs, String status, String message, String role,
                                             Map<String, Object> ident) {
         Map<String, Object> authStat = obj("status", message.isEmpty() ? "ok" : "fail", "message", message);
-        return obj("_id", id, "userId", id, "auth_rs", authRs, "invalidDeviceError", authRs, "status", status,
-                "auth_stat", authStat, "authStatResponse", authStat, "role", role,
-                "ident_token", ident, "identityTokenResponse", ident);
+        return obj("_id", id, "auth_rs", authRs, "status", status, "auth_stat", authStat, "role", role,
+                "ident_token", ident);
     }
 
     // endregion
@@ -499,7 +497,7 @@ public final class EcmsServer {
         }
         String minimum = outpost.getProperty("min_android", "0");
         return json(obj("status", "success", "packages", packages, "olf", obj("bid", outpost.getProperty("olf_book")),
-                "min_versions", obj("android", minimum, "androidVersion", minimum), "settings", settings));
+                "min_versions", obj("android", minimum), "settings", settings));
     }
 
     /** The package folder's files at the zip's top level: the app unzips it into files/<root>/. */
