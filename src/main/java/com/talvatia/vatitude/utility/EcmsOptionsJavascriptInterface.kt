@@ -24,16 +24,16 @@ class EcmsOptionsJavascriptInterface @Inject constructor() {
     interface Callback {
         // Opens the learning manager only when an OLF book is available
         fun launchLearningManager() {
-            if (this.learningManagementManager.olfBook == null) {
+            if (this.learningManagementManager.getOlfBook() == null) {
                 this.callbackPerActivityUtility?.toastMessage(R.string.error_feature_not_available)
             } else {
                 this.callbackPerActivityUtility?.router?.launchLearningManager()
             }
         }
-        val olfContentFiles: String
-            get() = this.learningManagementManager.olfBookContentInfoAsJson
+        val olfContentFiles: String?
+            get() = this.learningManagementManager.getOlfBookContentInfoAsJson()
         val latestOlfBookPath: String?
-            get() = this.learningManagementManager.olfBookPath?.path
+            get() = this.learningManagementManager.getOlfBookPath()?.path
         val learningManagementManager: LearningManagementManager
         val bookManager: BookManager
         val callbackPerActivityUtility: PerActivityUtility?
@@ -122,6 +122,6 @@ class EcmsOptionsJavascriptInterface @Inject constructor() {
 
     @JavascriptInterface
     fun get_ecms_options(): String? {
-        return this.callback?.learningManagementManager?.outpostResponseString
+        return this.callback?.learningManagementManager?.getOutpostResponseString()
     }
 }

@@ -28,7 +28,7 @@ class FileChooserWebChromeClient @Inject constructor(val perActivityUtility: Per
      *---------------------------------*
      */
     //single file chooser request
-    fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
+    override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
         uriValueCallback = uploadMsg
         perActivityUtility.router.launchFileChooser()
     }

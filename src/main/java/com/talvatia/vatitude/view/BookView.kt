@@ -27,7 +27,7 @@ class BookView @JvmOverloads constructor(
 
     fun bind(folderViewModel: FolderViewModel) {
         // With no displayBook nothing is reset, so the view keeps whatever it showed before.
-        folderViewModel.displayBook?.also { display ->
+        folderViewModel.getDisplayBook()?.also { display ->
             val book = display.book
             viewBinding.progressbarBookviewProgress.progress = display.progress
             // show hide download progress
@@ -95,9 +95,9 @@ class BookView @JvmOverloads constructor(
      * hidden and only the expired cover is updated.
      */
     fun setupAfterImageShown(folderViewModel: FolderViewModel) {
-        folderViewModel.displayBook?.let { display ->
+        folderViewModel.getDisplayBook()?.let { display ->
             val book = display.book
-            val isExpired = folderViewModel.isExpired
+            val isExpired = folderViewModel.isExpired()
             val expiredStatus = if (isExpired) View.VISIBLE else View.INVISIBLE
             viewBinding.imageviewBookviewExpiredcover.visibility = expiredStatus
             val downloadedStatus = if (book.isDownloaded) View.VISIBLE else View.INVISIBLE
@@ -129,7 +129,7 @@ class BookView @JvmOverloads constructor(
                         width = bookWidth
                     }
                     // Shading layers are shown only for folders.
-                    val shadingVisibility = if (folderViewModel.isFolder) View.VISIBLE else View.INVISIBLE
+                    val shadingVisibility = if (folderViewModel.isFolder()) View.VISIBLE else View.INVISIBLE
                     viewBinding.imageviewBookviewFirstshading.visibility = shadingVisibility
                     viewBinding.imageviewBookviewSecondshading.visibility = shadingVisibility
                     viewBinding.imageviewBookviewThirdshading.visibility = shadingVisibility

@@ -59,8 +59,8 @@ class LearningManagerView @Inject constructor(
     init {
         // Registered before setup() loads a page, so callbacks from the first load already reach
         // this object.
-        webViewClient.setCallback(this)
-        webViewClient.setEcmsOptionsJavascriptInterfaceCallback(this)
+        webViewClient.callback = this
+        webViewClient.ecmsOptionsJavascriptInterfaceCallback = this
 
         viewBinding = ViewLearningmanagerBinding.inflate(LayoutInflater.from(context))
         // Inflated without a parent, so the layout params must be set here or the parent's
@@ -121,14 +121,14 @@ class LearningManagerView @Inject constructor(
      * can be decrypted.
      */
     fun setup() {
-        callbackBookCloneable = learningManagementManager.olfBook
+        callbackBookCloneable = learningManagementManager.getOlfBook()
         if (callbackBookCloneable == null) {
             callbackPerActivityUtility?.toastMessage(R.string.error_feature_not_available)
             return
         }
         decryptionKey = callbackBookManager.loadDecryptionKey(callbackBookCloneable!!)
         webViewClient.decryptionKey = decryptionKey
-        val olfLibraryPath = learningManagementManager.olfLibraryPath
+        val olfLibraryPath = learningManagementManager.getOlfLibraryPath()
         webViewClient.initialiseEcmsOptionsSetup(viewBinding.webviewLearningmanagerview)
         viewBinding.webviewLearningmanagerview.loadUrl(olfLibraryPath.toString())
     }

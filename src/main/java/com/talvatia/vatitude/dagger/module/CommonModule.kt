@@ -34,7 +34,7 @@ abstract class CommonModule {
         fun cookieManager(): CookieManager = java.net.CookieManager().apply {
             // ACCEPT_ALL stores cookies from any host. This single instance also backs OkHttp's
             // cookie jar.
-            cookiePolicy = CookiePolicy.ACCEPT_ALL
+            setCookiePolicy(CookiePolicy.ACCEPT_ALL)
         }
 
         @Singleton

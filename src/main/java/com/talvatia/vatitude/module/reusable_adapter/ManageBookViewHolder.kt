@@ -16,7 +16,7 @@ class ManageBookViewHolder(private val viewBinding: RecyclerItemManagebookBindin
      * Tints the check icon green on every bind rather than once per holder.
      */
     fun bind(context: Context) {
-        val drawable = getDrawableWithTint(context, R.color.colorGreen, R.drawable.baseline_check_circle_black_24)
+        val drawable = context.getDrawableWithTint(R.color.colorGreen, R.drawable.baseline_check_circle_black_24)
         viewBinding.imageviewManagebookitemSelected.setImageDrawable(drawable)
     }
 

@@ -17,7 +17,7 @@ class BookConfirmDeleteTextDialog @Inject constructor(
     context = context,
     callback = callback,
     titleResId = R.string.title_confirm_title,
-    hintResId = R.string.title_confirm_delete_message,
+    messageResId = R.string.title_confirm_delete_message,
 ) {
     /**
      * Each default handler runs the inherited behaviour first and then dismisses. An override that

@@ -12,7 +12,7 @@ class ConfirmDeleteTextDialog @Inject constructor(
     context = context,
     callback = callback,
     titleResId = R.string.action_delete_collection,
-    hintResId = R.string.title_confirm_delete_message
+    messageResId = R.string.title_confirm_delete_message
 ) {
     /**
      * Both buttons close the dialog only after the inherited handler returns. If super is skipped,

@@ -23,7 +23,7 @@ interface EditCollectionEditTextDialogCallback : EditTextDialog.Callback {
         if (text.isBlank()) {
             // The field is null until the view is inflated, and then no error can be shown.
             editTextDialog.textInputEditText?.run {
-                showErrorInLayout(this, R.string.error_empty_field)
+                showErrorInLayout(R.string.error_empty_field)
             }
         } else {
             if (collectionManager.checkCollectionNameValidity(text)) {// Collection with that name does not exist
@@ -31,7 +31,7 @@ interface EditCollectionEditTextDialogCallback : EditTextDialog.Callback {
                 dialog.dismiss()
             } else {
                 editTextDialog.textInputEditText?.run {
-                    showErrorInLayout(this, R.string.error_collection_name_exist)
+                    showErrorInLayout(R.string.error_collection_name_exist)
                 }
             }
         }

@@ -15,5 +15,5 @@ val String.mimeType: String?
         }
     }
 
-val String.dashIfBlank: String
-    get() = if (this.isBlank()) "-" else this
+fun String.getDashIfBlank(): String =
+    if (this.isBlank()) "-" else this

@@ -56,14 +56,14 @@ class BookDetailActivityPresenter @Inject constructor(
         // folder titles. In both cases the first match wins.
         if (bookId != null) {
             for (unChapterViewModel in unChapterViewModels) {
-                if (unChapterViewModel.displayBook?.book?.id == bookId) {
+                if (unChapterViewModel.getDisplayBook()?.book?.id == bookId) {
                     bookViewModel = unChapterViewModel
                     break
                 }
             }
         } else if (chapterTitle != null) {
             for (chapterViewModel in chapterViewModels) {
-                if (chapterViewModel.folderTitle == chapterTitle) {
+                if (chapterViewModel.getFolderTitle() == chapterTitle) {
                     bookViewModel = chapterViewModel
                     break
                 }
@@ -78,7 +78,7 @@ class BookDetailActivityPresenter @Inject constructor(
             return
         }
 
-        val displayBook = bookViewModel.displayBook
+        val displayBook = bookViewModel.getDisplayBook()
         if (displayBook == null) {
             perActivityUtility.toastMessage(R.string.error_book_not_found)
             perActivityUtility.finishActivity()
@@ -102,7 +102,7 @@ class BookDetailActivityPresenter @Inject constructor(
         view.setVersion(version)
         view.setPageCount(book.pageCount.getDashIfBlank())
         view.setExpiryDate(book.expiryDateTime.toShortFormat().getDashIfBlank())
-        view.setBookSize(displayBook.packageSizeInMb.getDashIfBlank())
+        view.setBookSize(displayBook.getPackageSizeInMb().getDashIfBlank())
         view.setBookDescription(descriptionString)
         // The cover arrives through a callback. With no local file, the remote image URL is used.
         displayBook.getImage() { file ->

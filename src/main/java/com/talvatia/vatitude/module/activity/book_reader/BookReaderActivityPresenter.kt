@@ -54,8 +54,8 @@ class BookReaderActivityPresenter @Inject constructor(
      * this presenter.
      */
     override fun onEnd() {
-        webViewClient.setCallback(null)
-        webViewClient.setEcmsOptionsJavascriptInterfaceCallback(null)
+        webViewClient.callback = null
+        webViewClient.ecmsOptionsJavascriptInterfaceCallback = null
         view.discardWebView()
         super.onEnd()
     }
@@ -98,11 +98,11 @@ class BookReaderActivityPresenter @Inject constructor(
 
         if (bookCloneable.isDownloaded && !bookCloneable.isArchived && bookCloneable.hasExpired != 1 && !bookCloneable.isHidden) {
 
-            callbackSingletonUtility.setCurrentLaunchedBookId(bookId)
+            callbackSingletonUtility.currentLaunchedBookId = bookId
             val decryptionKey = bookManager.loadDecryptionKey(bookCloneable)
-            webViewClient.setDecryptionKey(decryptionKey)
-            webViewClient.setCallback(this)
-            webViewClient.setEcmsOptionsJavascriptInterfaceCallback(this)
+            webViewClient.decryptionKey = decryptionKey
+            webViewClient.callback = this
+            webViewClient.ecmsOptionsJavascriptInterfaceCallback = this
             webCookieManager.setAcceptCookie(true)
             // Copies each java.net cookie into the WebView cookie store under Endpoint.BASE_URL,
             // so WebView requests to that URL carry the same cookies.

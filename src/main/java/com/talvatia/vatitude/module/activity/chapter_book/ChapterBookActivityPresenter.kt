@@ -68,7 +68,7 @@ class ChapterBookActivityPresenter @Inject constructor(view: ChapterBookActivity
             val list = rackManager.fetchBookByChapterName(chapterName)
             // Only refreshes sort by title using the saved setting; the first load in onStart
             // keeps the order fetchBookByChapterName returns.
-            val sortedList = when(settingsManager.getRackSortType()) {
+            val sortedList = when(settingsManager.rackSortType) {
                 RackSortType.Ascending -> list.sortedBy { book ->
                     book.title
                 }

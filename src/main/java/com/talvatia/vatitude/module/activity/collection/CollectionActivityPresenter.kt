@@ -68,7 +68,7 @@ class CollectionActivityPresenter @Inject constructor(
         val filteredList = bookCloneableList.filter { userBookCloneableList.contains(it) }
         rackViewModel.map(filteredList)
         val folderViewModelArrayList = rackViewModel.chapterise()
-        rackFragment.setFolderViewModelArrayList(folderViewModelArrayList)
+        rackFragment.folderViewModelArrayList = folderViewModelArrayList
     }
 
     override fun refreshBookRack(bookList: List<Book>) {
@@ -82,7 +82,7 @@ class CollectionActivityPresenter @Inject constructor(
     }
 
     override fun onPositiveButtonClick(textDialog: TextDialog, dialog: AlertDialog) {
-        super.onPositiveButtonClick(textDialog, dialog)
+        super<ConfirmDeleteTextDialog.Callback>.onPositiveButtonClick(textDialog, dialog)
         // The collection is deleted first and then the activity closes, since this screen has
         // nothing left to show.
         collectionManager.deleteCollection(view.collectionId)

@@ -80,7 +80,7 @@ class EditCollectionActivityPresenter @Inject constructor(
         val bookList = rackManager.fetchAvailableBookCloneables()
         rackViewModel.map(bookList)
         val folderViewModelList = rackViewModel.chapterise()
-        rackFragment.setFolderViewModelArrayList(folderViewModelList)
+        rackFragment.folderViewModelArrayList = folderViewModelList
     }
 
     fun reloadCollectionTitle() {

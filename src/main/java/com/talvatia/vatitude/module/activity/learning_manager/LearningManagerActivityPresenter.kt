@@ -26,8 +26,8 @@ class LearningManagerActivityPresenter @Inject constructor(view: LearningManager
     override fun onStart(savedInstanceState: Bundle?) {
         super.onStart(savedInstanceState)
         // Callbacks and chrome client are set before the root is placed in the layout.
-        learningManagerView.setCallbackPerActivityUtility(perActivityUtility)
-        learningManagerView.setWebChromeClient(fileChooserWebChromeClient)
+        learningManagerView.callbackPerActivityUtility = perActivityUtility
+        learningManagerView.webChromeClient = fileChooserWebChromeClient
         view.addToLayout(learningManagerView.viewBinding.root)
     }
 
@@ -65,7 +65,7 @@ class LearningManagerActivityPresenter @Inject constructor(view: LearningManager
         }
     }
 
-    override fun downloadCompletionHandler(book: BookCloneable, percentage: Int?, message: String?) {
+    override fun downloadCompletionHandler(book: BookCloneable?, percentage: Int?, message: String?) {
         super.downloadCompletionHandler(book, percentage, message)
     }
 
@@ -78,8 +78,8 @@ class LearningManagerActivityPresenter @Inject constructor(view: LearningManager
      * utility or chrome client after detaching.
      */
     override fun onEnd() {
-        learningManagerView.setWebChromeClient(null)
-        learningManagerView.setCallbackPerActivityUtility(null)
+        learningManagerView.webChromeClient = null
+        learningManagerView.callbackPerActivityUtility = null
         view.detachLayout(learningManagerView.viewBinding.root)
         super.onEnd()
     }

@@ -55,7 +55,7 @@ class LoginActivityPresenter @Inject constructor(
 	 * true, only the internet-connection error still leads to the main screen, and any other error
 	 * keeps the user here.
 	 */
-	var autoLoginCallback: (LoginResponse, Int?, String?) -> Unit = { _, errCode, errMsg ->
+	var autoLoginCallback: (LoginResponse?, Int?, String?) -> Unit = { _, errCode, errMsg ->
 		perActivityUtility.hideProgressBar()
 		if (errCode == R.string.error_first_login) {
 			// wait for (10) seconds
@@ -73,7 +73,7 @@ class LoginActivityPresenter @Inject constructor(
 		}
 	}
 
-	var loginCallback: (LoginResponse, Int?, String?) -> Unit = { _, errCode, errMsg ->
+	var loginCallback: (LoginResponse?, Int?, String?) -> Unit = { _, errCode, errMsg ->
 		perActivityUtility.hideProgressBar()
 		if (!perActivityUtility.examineError(errCode, errMsg))
 		{
@@ -86,7 +86,7 @@ class LoginActivityPresenter @Inject constructor(
 		super.onStart(savedInstanceState)
 
 		// display version name
-		var strVersionName = settingsManager.appVersionName
+		var strVersionName = settingsManager.getAppVersionName()
 		strVersionName = perActivityUtility.getStringResource(R.string.title_version) + " " + strVersionName
 		view.setVersionLabel(strVersionName)
 

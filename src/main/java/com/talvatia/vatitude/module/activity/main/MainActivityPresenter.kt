@@ -104,7 +104,7 @@ class MainActivityPresenter @Inject constructor(view: MainActivityView,
     override fun downloadCompletionHandler(bookCloneable: BookCloneable?, @StringRes errorResId: Int?, errorMessage: String?) {
         super.downloadCompletionHandler(bookCloneable, errorResId, errorMessage)
         bookCloneable?.let {
-            val olfBook = learningManagementManager.olfBook
+            val olfBook = learningManagementManager.getOlfBook()
             // Only a finished download of the current olfBook refreshes the outpost and then opens
             // the learning manager; other downloads stop after the base handling.
             if (olfBook != null && olfBook.id == bookCloneable.id) {
@@ -338,7 +338,7 @@ class MainActivityPresenter @Inject constructor(view: MainActivityView,
     fun launchOlfBookExpiringDialog() {
         // With no olfBook nothing is shown, and with one, the dialog appears only when it is
         // expiring.
-        val olfBook = learningManagementManager.olfBook ?: return
+        val olfBook = learningManagementManager.getOlfBook() ?: return
         val model = BookViewModel(olfBook, bookImageManager)
         var string = perActivityUtility.getStringResource(R.string.title_olfbook_expiring_message)
         // Fills the resource's format placeholder with the expiry date from the view model.
@@ -369,7 +369,7 @@ class MainActivityPresenter @Inject constructor(view: MainActivityView,
             R.id.action_learningmanager -> {
                 // A disabled learning manager only shows a toast; no download starts and no
                 // progress bar is shown.
-                if (learningManagementManager.isLearningManagerEnabled == false) {
+                if (learningManagementManager.isLearningManagerEnabled() == false) {
                     perActivityUtility.toastMessage(R.string.error_feature_not_available)
                 } else {
                     perActivityUtility.showProgressBar()

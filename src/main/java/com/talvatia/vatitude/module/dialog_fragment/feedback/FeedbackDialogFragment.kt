@@ -19,7 +19,7 @@ class FeedbackDialogFragment : BaseDialogFragment<FragmentFeedbackDialogBinding,
      */
     override fun setupWebCookieManager(webCookieManager: CookieManager, webViewClient: WebViewClient) {
         webCookieManager.acceptThirdPartyCookies(viewBinding.webviewFeedbackdialogfragment)
-        viewBinding.webviewFeedbackdialogfragment.setupCookieManager(cookieManager = webCookieManager)
+        viewBinding.webviewFeedbackdialogfragment.setupCookieManager(webCookieManager = webCookieManager)
         viewBinding.webviewFeedbackdialogfragment.webViewClient = webViewClient
     }
 

@@ -49,7 +49,7 @@ class PopupWebDialogFragmentPresenter @Inject constructor(
         this.callbackBookCloneable = bookCloneable
         // The key goes in before the client is attached and the URL loaded, because resource
         // requests start as soon as loadUrl runs.
-        webViewClient.setDecryptionKey(bookManager.loadDecryptionKey(bookCloneable))
+        webViewClient.decryptionKey = bookManager.loadDecryptionKey(bookCloneable)
         view.setupWebView(webViewClient)
         view.loadUrl(webResourceUrl)
     }

@@ -18,7 +18,7 @@ class AboutUsFragmentPresenter @Inject constructor(
     override fun onStart(savedInstanceState: Bundle?) {
         super.onStart(savedInstanceState)
         view.setVersionName(
-            settingsManager.appVersionName
+            settingsManager.getAppVersionName()
         )
     }
 }

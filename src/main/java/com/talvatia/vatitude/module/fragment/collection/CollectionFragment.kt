@@ -39,7 +39,7 @@ class CollectionFragment: BaseFragment<FragmentCollectionBinding,
      */
     override fun setupRecyclerView() {
         viewBinding.recyclerviewCollectionfragment
-            .setEmptyView(viewBinding.textviewCollectionfragmentEmptyview)
+            .emptyView = viewBinding.textviewCollectionfragmentEmptyview
         viewBinding.recyclerviewCollectionfragment
             .setAdapter(collectionAdapter)
         viewBinding.recyclerviewCollectionfragment

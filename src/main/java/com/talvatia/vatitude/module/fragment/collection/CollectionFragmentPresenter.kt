@@ -62,13 +62,13 @@ class CollectionFragmentPresenter @Inject constructor(
         val userBookCloneables: List<BookCloneable> =
             rackManager.fetchUserBookCloneables()
 
-        val collectionCloneables: MutableList<CollectionCloneable> =
+        val collectionCloneables: List<CollectionCloneable> =
             collectionManager.fetchCollectionCloneables()
 
         // Keep only the books of each collection that are still in the user's rack
         for (collectionCloneable in collectionCloneables) {
-            val collectionBookCloneables: MutableList<BookCloneable> =
-                collectionCloneable.getBookList()
+            val collectionBookCloneables: List<BookCloneable> =
+                collectionCloneable.bookList
 
             val bookSublist: MutableList<BookCloneable> = mutableListOf()
             for (collectionBookCloneable in collectionBookCloneables)
@@ -76,7 +76,7 @@ class CollectionFragmentPresenter @Inject constructor(
                 // book in every collection.
                 if (userBookCloneables.contains(collectionBookCloneable))
                     bookSublist.add(collectionBookCloneable)
-            collectionCloneable.setBookList(bookSublist)
+            collectionCloneable.bookList = bookSublist
         }
 
         view.collectionAdapter.update(collectionCloneables)

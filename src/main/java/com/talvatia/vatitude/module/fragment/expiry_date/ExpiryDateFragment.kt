@@ -27,7 +27,7 @@ class ExpiryDateFragment : BaseFragment<FragmentExpiryDateBinding, ExpiryDateFra
      * The presenter calls this in onStart before it loads any data.
      */
     override fun setupRecyclerView() {
-        viewBinding.recyclerviewExpirydatefragment.setEmptyView(viewBinding.textviewExpirydatefragmentEmptyview)
+        viewBinding.recyclerviewExpirydatefragment.emptyView = viewBinding.textviewExpirydatefragmentEmptyview
         viewBinding.recyclerviewExpirydatefragment.adapter = expiryDateAdapter
         // Fixed size tells RecyclerView that item changes never resize the list itself, so it can
         // skip a full relayout.

@@ -18,7 +18,7 @@ class ManageBookFragment : BaseFragment<FragmentManageBookBinding, ManageBookFra
     @Inject override lateinit var manageBookAdapter: ManageBookAdapter
 
     override fun setupRecyclerView() {
-        viewBinding.recyclerviewManagebookfragment.setEmptyView(viewBinding.textviewManagebookfragmentEmptyview)
+        viewBinding.recyclerviewManagebookfragment.emptyView = viewBinding.textviewManagebookfragmentEmptyview
         viewBinding.recyclerviewManagebookfragment.setAdapter(manageBookAdapter)
         // The RecyclerView's own size does not change with the adapter's item count, so relayout
         // is skipped on updates.

@@ -100,7 +100,7 @@ abstract class BaseRackFragmentPresenter(
     }
 
     override fun onDeleteMenuItemClicked(folderViewModel: FolderViewModel?) {
-        val bookTitle = folderViewModel?.displayBook?.book?.title?.trim() ?: ""
+        val bookTitle = folderViewModel?.getDisplayBook()?.book?.title?.trim() ?: ""
         val title: String = perActivityUtility.getStringResource(R.string.title_confirm_delete_book)
         val message: String = String.format(
             perActivityUtility.getStringResource(R.string.title_confirm_delete_book_message),
@@ -113,8 +113,8 @@ abstract class BaseRackFragmentPresenter(
                 override fun onPositiveButtonClick() {
                     // The dialog answers later, so the view model is checked again at click time
                     // rather than at launch.
-                    if (folderViewModel != null && folderViewModel.displayBook != null) {
-                        val book = folderViewModel.displayBook!!.book
+                    if (folderViewModel != null && folderViewModel.getDisplayBook() != null) {
+                        val book = folderViewModel.getDisplayBook()!!.book
                         bookManager.deleteBook(book.id)
                         updateAdapters(book)
                     }
@@ -137,14 +137,14 @@ abstract class BaseRackFragmentPresenter(
     override fun onPositiveButtonClick(
         bookConfirmDeleteTextDialog: TextObjectDialog<FolderViewModel>,
         dialog: AlertDialog,
-        item: FolderViewModel?
+        item: FolderViewModel
     ) {
         super<BookConfirmDeleteTextDialog.Callback>.onPositiveButtonClick(
             bookConfirmDeleteTextDialog,
             dialog,
             item
         )
-        item?.displayBook?.let {
+        item?.getDisplayBook()?.let {
             val book = it.book
             bookManager.deleteBook(book.id)
             updateAdapters(book)
@@ -152,8 +152,8 @@ abstract class BaseRackFragmentPresenter(
     }
 
     override fun onDownloadMenuItemClicked(folderViewModel: FolderViewModel?) {
-        val book = folderViewModel?.displayBook?.book ?: return
-        folderViewModel.displayBook?.let {
+        val book = folderViewModel?.getDisplayBook()?.book ?: return
+        folderViewModel.getDisplayBook()?.let {
             // The status is set to Downloading and progress to 1 before the download starts, so a
             // second tap reaches the cancel branch in onClick rather than starting another
             // download.
@@ -164,7 +164,7 @@ abstract class BaseRackFragmentPresenter(
     }
 
     override fun onReadMenuItemClicked(folderViewModel: FolderViewModel?) {
-        val book = folderViewModel?.displayBook?.book ?: return
+        val book = folderViewModel?.getDisplayBook()?.book ?: return
         if (book.isDownloaded) {
             rackFragmentDelegate.launchBook(book)
         }
@@ -205,13 +205,13 @@ abstract class BaseRackFragmentPresenter(
 
     override fun onClick(folderViewModel: FolderViewModel, position: Int) {
         val books: List<BookCloneable> = folderViewModel
-            .getBookViewModelList()
+            .bookViewModelList
             .map { it.book }
         val book: BookCloneable? = books.firstOrNull()
         val chapterCollection = book?.chapterCollection
         // A folder whose first book has a non-blank chapterCollection opens the chapter screen.
         // Any other folder falls through to its displayBook.
-        if (folderViewModel.isFolder && books.isNotEmpty()) {
+        if (folderViewModel.isFolder() && books.isNotEmpty()) {
             if (chapterCollection != null && chapterCollection.isNotBlank()) {
                 val router = perActivityUtility.router
                 router.navigateToChapterBookActivity(chapterCollection)
@@ -219,10 +219,10 @@ abstract class BaseRackFragmentPresenter(
             }
         }
 
-        val bookViewModel = folderViewModel.displayBook ?: return
+        val bookViewModel = folderViewModel.getDisplayBook() ?: return
         // The expiry check comes first, so an expired book is refused even if it is already
         // downloaded.
-        if (bookViewModel.isExpired) {
+        if (bookViewModel.isExpired()) {
             val errorBookExpired = perActivityUtility.getStringResource(R.string.error_book_expired)
             val s = String.format(errorBookExpired, bookViewModel.book.title)
             perActivityUtility.toastMessage(s)
@@ -270,7 +270,7 @@ abstract class BaseRackFragmentPresenter(
     }
 
     fun setupStatusPopupWindow() {
-        view.getStatusPopupAdapter().add(
+        view.statusPopupAdapter.add(
             listOf(
                 BookViewModel.BookFilterStatus.ALL_BOOK,
                 BookViewModel.BookFilterStatus.DOWNLOADED_BOOK,
@@ -279,7 +279,7 @@ abstract class BaseRackFragmentPresenter(
             )
         )
 
-        view.getStatusPopupAdapter().setAllBookSelected()
+        view.statusPopupAdapter.setAllBookSelected()
         view.setupStatusPopupWindow(object : BookStatusListPopupWindow.Callback {
             override fun onItemSelected(bookFilterStatusyList: List<SpinnerListPopupAdapter.PopupItem<BookViewModel.BookFilterStatus>>) {
                 setupFolderViewModel()
@@ -295,8 +295,8 @@ abstract class BaseRackFragmentPresenter(
             add(0, CategoryCloneable.createAllBook(perActivityUtility))
         }
 
-        view.getBookCategoryPopupAdapter().add(bookCategoryList)
-        view.getBookCategoryPopupAdapter().setAllBookSelected()
+        view.bookCategoryPopupAdapter.add(bookCategoryList)
+        view.bookCategoryPopupAdapter.setAllBookSelected()
         view.setupBookCategoryPopupWindow(object : BookCategoryListPopupWindow.Callback {
             override fun onItemSelected(bookCategoryList: List<SpinnerListPopupAdapter.PopupItem<CategoryCloneable>>) {
                 setupFolderViewModel()
@@ -323,10 +323,10 @@ abstract class BaseRackFragmentPresenter(
         view.hideSwipeRefreshLayout()
         // If the adapter has no list, the method returns here, but the swipe-refresh indicator has
         // already been hidden.
-        var folderViewModelList: List<FolderViewModel> = view.getFolderViewModelArrayList()?.toList() ?: return
+        var folderViewModelList: List<FolderViewModel> = view.folderViewModelArrayList?.toList() ?: return
         view.setRecyclerViewLoaded()
         // filter by status in popupWindow
-        val statusPopupList = view.getStatusPopupAdapter().getItemList()
+        val statusPopupList = view.statusPopupAdapter.itemList
         val item = statusPopupList.firstOrNull {
             it.item == BookViewModel.BookFilterStatus.ALL_BOOK
         }
@@ -346,7 +346,7 @@ abstract class BaseRackFragmentPresenter(
         }
 
         // filter by category in popupWindow; -2123 is the id of the "all books" category
-        val categoryItemList = view.getBookCategoryPopupAdapter().getItemList()
+        val categoryItemList = view.bookCategoryPopupAdapter.itemList
         val categoryItem = categoryItemList.firstOrNull {
             it.item.id == -2123L
         }
@@ -377,17 +377,17 @@ abstract class BaseRackFragmentPresenter(
         // A null folderTitle comes first when ascending and last when descending.
         val sortList: List<FolderViewModel> = when (settingsManager.rackSortType) {
             RackSortType.Ascending -> folderViewModelList.sortedBy {
-                it.folderTitle?.toLowerCase()
+                it.getFolderTitle()?.toLowerCase()
             }
             RackSortType.Descending -> folderViewModelList.sortedByDescending {
-                it.folderTitle?.toLowerCase()
+                it.getFolderTitle()?.toLowerCase()
             }
         }
 
         updateAdapters(
             ArrayList(
                 sortList.sortedBy {
-                    it.displayBook?.book?.sequence
+                    it.getDisplayBook()?.book?.sequence
                 }
             )
         )
@@ -438,7 +438,7 @@ abstract class BaseRackFragmentPresenter(
             RackViewType.Grid -> {
                 // The number of books per row depends on the current orientation.
                 val numberOfBooksInRow: Int =
-                    settingsManager.getBooksPerRow(perActivityUtility.orientation)
+                    settingsManager.getBooksPerRow(perActivityUtility.getOrientation())
                 view.setRecyclerViewGrid(numberOfBooksInRow)
             }
             else -> { }

@@ -56,19 +56,19 @@ class EditFragmentPresenter @Inject constructor(
   override fun setupFolderViewModel() {
     super.setupFolderViewModel()
     // A folder shows as selected when any of its books is selected.
-    view.rackGridAdapter.updateSelected(view.getSelectedBookIdsList())
-    view.rackListAdapter.updateSelected(view.getSelectedBookIdsList())
+    view.rackGridAdapter.updateSelected(view.selectedBookIdsList)
+    view.rackListAdapter.updateSelected(view.selectedBookIdsList)
   }
 
   // toggles the selection of the given book id
   private fun edit(id: String) {
-    // Relies on getSelectedBookIdsList returning the same mutable list on each call, or the change
+    // Relies on selectedBookIdsList returning the same mutable list on each call, or the change
     // is lost.
-    val isSelected = view.getSelectedBookIdsList().contains(id)
+    val isSelected = view.selectedBookIdsList.contains(id)
     if (isSelected) {
-      view.getSelectedBookIdsList().remove(id)
+      view.selectedBookIdsList.remove(id)
     } else {
-      view.getSelectedBookIdsList().add(id)
+      view.selectedBookIdsList.add(id)
     }
   }
 }

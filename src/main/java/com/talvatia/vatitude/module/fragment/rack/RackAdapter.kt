@@ -20,21 +20,21 @@ abstract class RackAdapter<R : RackViewHolder>(
      */
     fun getRackContext(): RackContext = RackContext.Default
 
-    fun onDownloadMenuItemClicked(folderViewModel: FolderViewModel)
+    fun onDownloadMenuItemClicked(folderViewModel: FolderViewModel?)
 
-    fun onReadMenuItemClicked(folderViewModel: FolderViewModel)
+    fun onReadMenuItemClicked(folderViewModel: FolderViewModel?)
 
-    fun onViewDetailMenuItemClicked(folderViewModel: FolderViewModel)
+    fun onViewDetailMenuItemClicked(folderViewModel: FolderViewModel?)
 
-    fun onArchiveMenuItemClicked(folderViewModel: FolderViewModel)
+    fun onArchiveMenuItemClicked(folderViewModel: FolderViewModel?)
 
     /**
      * Empty body, so only callbacks that support removing from a collection need to implement it.
      */
-    fun onRemoveFromCollectionMenuItemClicked(folderViewModel: FolderViewModel) {
+    fun onRemoveFromCollectionMenuItemClicked(folderViewModel: FolderViewModel?) {
     }
 
-    fun onDeleteMenuItemClicked(folderViewModel: FolderViewModel)
+    fun onDeleteMenuItemClicked(folderViewModel: FolderViewModel?)
   }
 
   var isEditMode: Boolean = false
@@ -58,11 +58,11 @@ abstract class RackAdapter<R : RackViewHolder>(
   fun updateBookDownloadProgress(bookCloneable: BookCloneable, progress: Int) {
     // Matches on the display book id; no match or several matches returns null and nothing
     // updates.
-    val rackItem = items.singleOrNull { it.item.displayBook?.book?.id == bookCloneable.id } ?: return
+    val rackItem = items.singleOrNull { it.item.getDisplayBook()?.book?.id == bookCloneable.id } ?: return
     rackItem.item.bookViewModelList.singleOrNull { it.book.id == bookCloneable.id }?.book = bookCloneable
-    rackItem.item.displayBook?.progress = progress
+    rackItem.item.getDisplayBook()?.progress = progress
     // Zero or negative progress resets status to None; 35 gives Downloading.
-    rackItem.item.displayBook?.status = if (progress > 0) BookViewModel.Status.Downloading else BookViewModel.Status.None
+    rackItem.item.getDisplayBook()?.status = if (progress > 0) BookViewModel.Status.Downloading else BookViewModel.Status.None
     notifyItemChanged(items.indexOf(rackItem))
   }
 

@@ -19,17 +19,18 @@ import java.util.ArrayList
  * setRecyclerViewList and setRecyclerViewGrid without rebuilding either adapter.
  */
 interface RackFragmentView : BaseFragmentView {
-    var searchTextEditText: String
+    fun getSearchTextEditText(): String
+    fun setSearchTextEditText(searchText: String)
     var rackGridAdapter: RackGridAdapter
     var rackListAdapter: RackListAdapter
     /**
      * Nullable, so callers must handle null as well as an empty list.
      */
     var folderViewModelArrayList: ArrayList<FolderViewModel>?
-    var selectedBookIdsList: ArrayList<String>?
-    var bookConfirmDeleteTextDialog: BookConfirmDeleteTextDialog?
-    var statusPopupAdapter: BookStatusPopupAdapter?
-    var bookCategoryPopupAdapter: BookCategoryPopupAdapter?
+    var selectedBookIdsList: ArrayList<String>
+    var bookConfirmDeleteTextDialog: BookConfirmDeleteTextDialog
+    var statusPopupAdapter: BookStatusPopupAdapter
+    var bookCategoryPopupAdapter: BookCategoryPopupAdapter
 
     fun setupRecyclerView()
     fun setRecyclerViewList()

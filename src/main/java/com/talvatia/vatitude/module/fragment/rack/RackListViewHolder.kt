@@ -44,7 +44,7 @@ class RackListViewHolder(
      * and title with colorExpired.
      */
     fun bind(context: Context) {
-        val displayBook = folderViewModel?.displayBook ?: return
+        val displayBook = folderViewModel?.getDisplayBook() ?: return
         val book = displayBook.book
         val status = displayBook.checkVersionStatus()
         var drawable: Drawable? = null
@@ -59,7 +59,7 @@ class RackListViewHolder(
         }
         viewBinding.imageviewBooklistitemStatus.setImageDrawable(drawable)
 
-        val isExpired = displayBook.isExpired
+        val isExpired = displayBook.isExpired()
         val colorResId = if (isExpired) R.color.colorExpired else R.color.colorEmptyViewText
         viewBinding.imageviewBooklistitemAction.setColorFilterWithResId(colorResId)
         viewBinding.textviewBooklistitemTitle.setTextColor(context.color(colorResId))
@@ -70,7 +70,7 @@ class RackListViewHolder(
      */
     override fun bind(folderViewModel: FolderViewModel) {
         super.bind(folderViewModel)
-        val displayBook = folderViewModel.displayBook ?: return
+        val displayBook = folderViewModel.getDisplayBook() ?: return
         val book = displayBook.book
         val progress = displayBook.progress
         // The cover is cleared first so a reused row does not show the previous book's cover while
@@ -93,7 +93,7 @@ class RackListViewHolder(
         }
 
         // A null folderTitle leaves the title empty.
-        viewBinding.textviewBooklistitemTitle.text = folderViewModel.folderTitle?.trim()
+        viewBinding.textviewBooklistitemTitle.text = folderViewModel.getFolderTitle()?.trim()
         viewBinding.progressbarBooklistitemProgress.progress = progress
 
         // The bar shows only while the book is downloading.

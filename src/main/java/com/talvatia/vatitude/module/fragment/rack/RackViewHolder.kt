@@ -40,7 +40,7 @@ abstract class RackViewHolder(view: View, val callback: RackAdapter.Callback) : 
 
     // region Context Menu
     override fun onCreateContextMenu(menu: ContextMenu?, v: View?, menuInfo: ContextMenu.ContextMenuInfo?) {
-        val displayBook = folderViewModel?.displayBook
+        val displayBook = folderViewModel?.getDisplayBook()
 
         // Show actions if book is not under any status
         if (displayBook != null && displayBook.status == BookViewModel.Status.None) {
@@ -50,23 +50,23 @@ abstract class RackViewHolder(view: View, val callback: RackAdapter.Callback) : 
                     // Expired books lose Read and Update but keep Delete. The order argument is
                     // adapterPosition as read when the menu opens, and it can be NO_POSITION (-1)
                     // if the holder is detached.
-                    if (!displayBook.isExpired) menu?.add(Menu.NONE, R.id.action_read, adapterPosition, R.string.action_read)?.setOnMenuItemClickListener(onReadMenuItemClicked)
+                    if (!displayBook.isExpired()) menu?.add(Menu.NONE, R.id.action_read, adapterPosition, R.string.action_read)?.setOnMenuItemClickListener(onReadMenuItemClicked)
 
-                    if (!displayBook.isExpired) menu?.add(Menu.NONE, R.id.action_update, adapterPosition, R.string.action_update)?.setOnMenuItemClickListener(onDownloadMenuItemClicked)
+                    if (!displayBook.isExpired()) menu?.add(Menu.NONE, R.id.action_update, adapterPosition, R.string.action_update)?.setOnMenuItemClickListener(onDownloadMenuItemClicked)
 
                     menu?.add(Menu.NONE, R.id.action_delete, adapterPosition, R.string.action_delete)?.setOnMenuItemClickListener(onDeleteMenuItemClicked)
                 }
 
                 // Show if downloaded
                 BookViewModel.VersionStatus.IsDownloaded -> {
-                    if (!displayBook.isExpired) menu?.add(Menu.NONE, R.id.action_read, adapterPosition, R.string.action_read)?.setOnMenuItemClickListener(onReadMenuItemClicked)
+                    if (!displayBook.isExpired()) menu?.add(Menu.NONE, R.id.action_read, adapterPosition, R.string.action_read)?.setOnMenuItemClickListener(onReadMenuItemClicked)
 
                     menu?.add(Menu.NONE, R.id.action_delete, adapterPosition, R.string.action_delete)?.setOnMenuItemClickListener(onDeleteMenuItemClicked)
                 }
 
                 // Show if not downloaded
                 BookViewModel.VersionStatus.None -> {
-                    if (!displayBook.isExpired) menu?.add(Menu.NONE, R.id.action_download, adapterPosition, R.string.action_download)?.setOnMenuItemClickListener(onDownloadMenuItemClicked)
+                    if (!displayBook.isExpired()) menu?.add(Menu.NONE, R.id.action_download, adapterPosition, R.string.action_download)?.setOnMenuItemClickListener(onDownloadMenuItemClicked)
                 }
 
                 else -> {}
@@ -82,7 +82,7 @@ abstract class RackViewHolder(view: View, val callback: RackAdapter.Callback) : 
         menu?.add(Menu.NONE, R.id.action_viewdetail, adapterPosition, R.string.action_viewdetail)?.setOnMenuItemClickListener(onViewDetailMenuItemClicked)
 
         // Additional actions according to racks
-        when (callback.rackContext) {
+        when (callback.getRackContext()) {
             RackContext.Collection -> menu?.add(Menu.NONE, R.id.action_remove_from_collection, adapterPosition, R.string.action_remove_from_collection)?.setOnMenuItemClickListener(onRemoveFromCollectionMenuItemClicked)
             else -> {}
         }

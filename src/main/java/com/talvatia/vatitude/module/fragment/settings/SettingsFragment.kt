@@ -29,11 +29,11 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsFragmentV
         viewBinding.textviewSettingsDeviceuuid.text = deviceUuid
     }
 
-    override fun setupSortTypeRadioGroup(onCheckedChangeListener: RadioGroup.OnCheckedChangeListener) {
+    override fun setupSortTypeRadioGroup(onCheckedChangeListener: RadioGroup.OnCheckedChangeListener?) {
         viewBinding.radiogroupSettingsSorttype.setOnCheckedChangeListener(onCheckedChangeListener)
     }
 
-    override fun setupRackTypeRadioGroup(onCheckedChangeListener: RadioGroup.OnCheckedChangeListener) {
+    override fun setupRackTypeRadioGroup(onCheckedChangeListener: RadioGroup.OnCheckedChangeListener?) {
         viewBinding.radiogroupSettingsRacktype.setOnCheckedChangeListener(onCheckedChangeListener)
     }
 
@@ -48,15 +48,15 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsFragmentV
         viewBinding.radiobuttonSettingsGrid.isChecked = true
     }
 
-    override fun setupImageSizeRadioGroup(onCheckedChangeListener: RadioGroup.OnCheckedChangeListener) {
+    override fun setupImageSizeRadioGroup(onCheckedChangeListener: RadioGroup.OnCheckedChangeListener?) {
         viewBinding.radiogroupSettingsImagesize.setOnCheckedChangeListener(onCheckedChangeListener)
     }
 
-    override fun setupShowDemoSwitch(onCheckedChangeListener: CompoundButton.OnCheckedChangeListener) {
+    override fun setupShowDemoSwitch(onCheckedChangeListener: CompoundButton.OnCheckedChangeListener?) {
         viewBinding.switchSettingsDemobook.setOnCheckedChangeListener(onCheckedChangeListener)
     }
 
-    override fun setupShowExpiredSwitch(onCheckedChangeListener: CompoundButton.OnCheckedChangeListener) {
+    override fun setupShowExpiredSwitch(onCheckedChangeListener: CompoundButton.OnCheckedChangeListener?) {
         viewBinding.switchSettingsExpiredbook.setOnCheckedChangeListener(onCheckedChangeListener)
     }
 

@@ -39,21 +39,21 @@ class SettingsFragmentPresenter @Inject constructor(
         view.setDeviceUuidLabel(deviceUuid)
 
         // User
-        val user = userManager.loggedUser
+        val user = userManager.getLoggedUser()
         val userId = user?.userId ?: ""
         // With no logged user, the id is shown as an empty string.
         view.setUserId(userId)
 
         // Show demo book
-        val showDemoBook = settingsManager.getShowDemoBook()
+        val showDemoBook = settingsManager.showDemoBook
         view.setShowDemoBook(showDemoBook)
 
         // Show expired book
-        val showExpiredBook = settingsManager.getShowExpiredBook()
+        val showExpiredBook = settingsManager.showExpiredBook
         view.setShowExpiredBook(showExpiredBook)
 
         // Sort type
-        when (settingsManager.getRackSortType()) {
+        when (settingsManager.rackSortType) {
             // Any other stored value leaves the group with no button checked.
             RackSortType.Ascending -> view.setSortTypeAscendingSelected()
             RackSortType.Descending -> view.setSortTypeDescendingSelected()
@@ -61,14 +61,14 @@ class SettingsFragmentPresenter @Inject constructor(
         }
 
         // Rack view type
-        when(settingsManager.getRackViewType()) {
+        when(settingsManager.rackViewType) {
             RackViewType.Grid -> view.setRackTypeGridSelected()
             RackViewType.List -> view.setRackTypeListSelected()
             else -> {}
         }
 
         // Image size
-        when(settingsManager.getImageSizeType()) {
+        when(settingsManager.imageSizeType) {
             ImageSizeType.Small -> view.setImageSizeSmallSelected()
             ImageSizeType.Medium -> view.setImageSizeMediumSelected()
             ImageSizeType.Large -> view.setImageSizeLargeSelected()
@@ -96,14 +96,14 @@ class SettingsFragmentPresenter @Inject constructor(
             _, isChecked ->
 
         // Update show demo book
-        settingsManager.setShowDemoBook(isChecked)
+        settingsManager.showDemoBook = isChecked
     }
 
     val onShowExpiredBookSwitchCheckedChangedListener = CompoundButton.OnCheckedChangeListener {
         compoundButton, isChecked ->
 
         // Update show expired book
-        settingsManager.setShowExpiredBook(isChecked)
+        settingsManager.showExpiredBook = isChecked
     }
 
     /**
@@ -113,23 +113,23 @@ class SettingsFragmentPresenter @Inject constructor(
     val onSortRadioGroupCheckedChangeListener = RadioGroup.OnCheckedChangeListener { radioGroup, checkedId ->
 
         // Update sort type
-        if (checkedId == R.id.radiobutton_settings_ascending) settingsManager.setRackSortType(RackSortType.Ascending)
-        else if (checkedId == R.id.radiobutton_settings_descending) settingsManager.setRackSortType(RackSortType.Descending)
+        if (checkedId == R.id.radiobutton_settings_ascending) settingsManager.rackSortType = RackSortType.Ascending
+        else if (checkedId == R.id.radiobutton_settings_descending) settingsManager.rackSortType = RackSortType.Descending
     }
 
     val onRackTypeRadioGroupCheckedChangeListener = RadioGroup.OnCheckedChangeListener { radioGroup, checkedId ->
 
         // Update rack view type
-        if (checkedId == R.id.radiobutton_settings_grid) settingsManager.setRackViewType(RackViewType.Grid)
-        else if (checkedId == R.id.radiobutton_settings_list) settingsManager.setRackViewType(RackViewType.List)
+        if (checkedId == R.id.radiobutton_settings_grid) settingsManager.rackViewType = RackViewType.Grid
+        else if (checkedId == R.id.radiobutton_settings_list) settingsManager.rackViewType = RackViewType.List
     }
 
     val onImageSizeRadioGroupCheckedChangedListener = RadioGroup.OnCheckedChangeListener { radioGroup, checkedId ->
 
         // Update image size
-        if (checkedId == R.id.radiobutton_settings_smallimage) settingsManager.setImageSizeType(ImageSizeType.Small)
-        else if (checkedId == R.id.radiobutton_settings_mediumimage) settingsManager.setImageSizeType(ImageSizeType.Medium)
-        else if (checkedId == R.id.radiobutton_settings_largeimage) settingsManager.setImageSizeType(ImageSizeType.Large)
+        if (checkedId == R.id.radiobutton_settings_smallimage) settingsManager.imageSizeType = ImageSizeType.Small
+        else if (checkedId == R.id.radiobutton_settings_mediumimage) settingsManager.imageSizeType = ImageSizeType.Medium
+        else if (checkedId == R.id.radiobutton_settings_largeimage) settingsManager.imageSizeType = ImageSizeType.Large
     }
 
 }

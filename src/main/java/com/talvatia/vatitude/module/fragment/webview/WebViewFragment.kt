@@ -30,26 +30,26 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
         FragmentWebviewBinding.inflate(inflater, container, false)
 
     override fun loadUrl(urlString: String) {
-        getViewBinding().webviewWebview.loadUrl(urlString)
+        viewBinding.webviewWebview.loadUrl(urlString)
     }
 
     override fun setupWebCookieManager(webCookieManager: CookieManager) {
-        webCookieManager.acceptThirdPartyCookies(getViewBinding().webviewWebview)
-        getViewBinding().webviewWebview.setupCookieManager(webCookieManager)
+        webCookieManager.acceptThirdPartyCookies(viewBinding.webviewWebview)
+        viewBinding.webviewWebview.setupCookieManager(webCookieManager)
     }
 
     override fun hideErrorPage() {
-        getViewBinding().textviewWebviewError.visibility = View.GONE
+        viewBinding.textviewWebviewError.visibility = View.GONE
     }
 
     /**
      * Only reveals the error text; the web view is left as it is, not hidden or cleared.
      */
     override fun showErrorPage() {
-        getViewBinding().textviewWebviewError.visibility = View.VISIBLE
+        viewBinding.textviewWebviewError.visibility = View.VISIBLE
     }
 
     override fun setup(webViewClient: WebViewClient) {
-        getViewBinding().webviewWebview.webViewClient = webViewClient
+        viewBinding.webviewWebview.webViewClient = webViewClient
     }
 }

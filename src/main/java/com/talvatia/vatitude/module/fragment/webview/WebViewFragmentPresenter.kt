@@ -28,13 +28,13 @@ class WebViewFragmentPresenter @Inject constructor(
      */
     val webViewClient = object : WebViewClient() {
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-            getView().showErrorPage()
+            this@WebViewFragmentPresenter.view.showErrorPage()
 
             super.onReceivedError(view, request, error)
         }
 
         override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
-            getView().showErrorPage()
+            this@WebViewFragmentPresenter.view.showErrorPage()
 
             super.onReceivedError(view, errorCode, description, failingUrl)
         }
@@ -58,13 +58,13 @@ class WebViewFragmentPresenter @Inject constructor(
         super.onStart(savedInstanceState)
 
         // Set the client before loading so the first page's start and error callbacks reach it.
-        getView().setup(webViewClient)
+        view.setup(webViewClient)
 
         // With no URL there is nothing to load, so the error page shows straight away.
-        if (getView().webViewUrl != null) {
-            getView().loadUrl(getView().webViewUrl!!)
+        if (view.webViewUrl != null) {
+            view.loadUrl(view.webViewUrl!!)
         } else {
-            getView().showErrorPage()
+            view.showErrorPage()
         }
     }
 }

@@ -1,0 +1,6 @@
+package com.talvatia.vatitude.base
+
+/**
+ * Marker type for every MVP view: activities, fragments and dialog fragments.
+ */
+interface BaseView
