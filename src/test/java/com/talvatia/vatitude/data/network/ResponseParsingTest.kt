@@ -1,9 +1,6 @@
 package com.talvatia.vatitude.data.network
 
-import com.squareup.moshi.Moshi
-import com.talvatia.vatitude.data.network.moshi_adapter.CustomDateJsonAdapter
-import com.talvatia.vatitude.data.network.moshi_adapter.UserRoleAdapter
-import org.joda.time.DateTime
+import com.talvatia.vatitude.dagger.module.NetworkModule
 import com.talvatia.vatitude.data.database.realm.UserRole
 import com.talvatia.vatitude.data.network.model.BookResponse
 import com.talvatia.vatitude.data.network.model.CtResponse
@@ -15,10 +12,7 @@ import org.junit.Test
 
 class ResponseParsingTest {
 
-    private val moshi = Moshi.Builder()
-            .add(UserRole::class.java, UserRoleAdapter().nullSafe())
-            .add(DateTime::class.java, CustomDateJsonAdapter().nullSafe())
-            .build()
+    private val moshi = NetworkModule.providesMoshi()
 
     @Test
     fun bookExpiryReadsFullAndDateOnlyFormsAndRejectsOthers() {

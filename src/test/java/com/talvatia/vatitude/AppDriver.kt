@@ -1,0 +1,58 @@
+package com.talvatia.vatitude
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.talvatia.vatitude.module.activity.login.LoginActivity
+import ecms.stub.EcmsServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Runs the app as the program does: the ECMS stand-in on loopback (the ecms.url setting points the app at it),
+ * LoginActivity started under Robolectric, and the main looper driven while the app's own work runs.
+ * The VM names itself Dalvik, as on a device, so that Retrofit hands its callbacks to the main thread.
+ */
+object AppDriver {
+    val server: EcmsServer = EcmsServer.start(0).also {
+        System.setProperty("ecms.url", it.url())
+        System.setProperty("java.vm.name", "Dalvik")
+    }
+
+    fun waitUntil(timeoutMs: Long = 20000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    fun startLogin(): LoginActivity {
+        return Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    }
+
+    /** Starts the activity that [from] asked for, as the system would. */
+    fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+        var intent: Intent? = null
+        waitUntil { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        check(intent!!.component?.className == type.name) { "started ${intent!!.component?.className}" }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The texts the screen shows, one line each, in layout order. */
+    fun screenText(activity: Activity): List<String> {
+        val lines = ArrayList<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) lines.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return lines
+    }
+}
