@@ -1,12 +1,15 @@
 package com.talvatia.vatitude
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.karumi.dexter.DexterActivity
 import com.talvatia.vatitude.module.activity.login.LoginActivity
+import com.talvatia.vatitude.module.activity.main.MainActivity
 import ecms.stub.EcmsServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -36,6 +39,14 @@ object AppDriver {
         return Robolectric.buildActivity(LoginActivity::class.java).setup().get()
     }
 
+    /** Signs in from the start and opens MainActivity, granting the storage permission its Dexter request asks. */
+    fun startMain(login: LoginActivity = startLogin()): MainActivity {
+        val main = follow(login, MainActivity::class.java)
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        follow(main, DexterActivity::class.java)
+        return main
+    }
+
     /** Starts the activity that [from] asked for, as the system would. */
     fun <T : Activity> follow(from: Activity, type: Class<T>): T {
         var intent: Intent? = null
@@ -45,14 +56,14 @@ object AppDriver {
     }
 
     /** The texts the screen shows, one line each, in layout order. */
-    fun screenText(activity: Activity): List<String> {
+    fun screenText(root: View): List<String> {
         val lines = ArrayList<String>()
         fun walk(view: View) {
             if (view.visibility != View.VISIBLE) return
             if (view is TextView && view.text.isNotBlank()) lines.add(view.text.toString())
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return lines
     }
 }

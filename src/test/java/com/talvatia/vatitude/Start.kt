@@ -1,6 +1,8 @@
 package com.talvatia.vatitude
 
-import com.talvatia.vatitude.module.activity.main.MainActivity
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,9 +17,13 @@ class Start {
     fun start() {
         println("ECMS stand-in: " + AppDriver.server.url())
         val login = AppDriver.startLogin()
-        println("== LoginActivity\n" + AppDriver.screenText(login).joinToString("\n"))
-        val main = AppDriver.follow(login, MainActivity::class.java)
-        AppDriver.waitUntil { AppDriver.screenText(main).size > 3 }
-        println("== MainActivity\n" + AppDriver.screenText(main).joinToString("\n"))
+        println("== LoginActivity\n" + AppDriver.screenText(login.window.decorView).joinToString("\n"))
+        val main = AppDriver.startMain(login)
+        AppDriver.waitUntil { ShadowDialog.getLatestDialog() != null }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        println("== Dialog\n" + AppDriver.screenText(dialog.window!!.decorView).joinToString("\n"))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        try { AppDriver.waitUntil(6000) { false } } catch (e: IllegalStateException) {}
+        println("== MainActivity\n" + AppDriver.screenText(main.window.decorView).joinToString("\n"))
     }
 }
