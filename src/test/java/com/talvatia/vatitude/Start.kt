@@ -2,10 +2,11 @@ package com.talvatia.vatitude
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import org.robolectric.shadows.ShadowDialog
+import com.talvatia.vatitude.module.fragment.rack.RackFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The program's start (README): `mvn -B test -Dtest=Start`. Starts the ECMS stand-in, launches VatitudeApplication and
@@ -23,7 +24,9 @@ class Start {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         println("== Dialog\n" + AppDriver.screenText(dialog.window!!.decorView).joinToString("\n"))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        try { AppDriver.waitUntil(6000) { false } } catch (e: IllegalStateException) {}
+        fun rack() = main.supportFragmentManager.fragments.first() as RackFragment
+        AppDriver.waitUntil { !rack().folderViewModelArrayList.isNullOrEmpty() }
         println("== MainActivity\n" + AppDriver.screenText(main.window.decorView).joinToString("\n"))
+        println("Bookshelf: " + rack().folderViewModelArrayList!!.joinToString { it.getFolderTitle().toString() })
     }
 }
