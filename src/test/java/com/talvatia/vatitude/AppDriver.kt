@@ -2,17 +2,21 @@ package com.talvatia.vatitude
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.karumi.dexter.DexterActivity
 import com.talvatia.vatitude.module.activity.login.LoginActivity
 import com.talvatia.vatitude.module.activity.main.MainActivity
+import com.talvatia.vatitude.module.fragment.rack.RackFragment
 import ecms.stub.EcmsServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -46,6 +50,17 @@ object AppDriver {
         follow(main, DexterActivity::class.java)
         return main
     }
+
+    /** From the start to a filled bookshelf: sign in, accept the outpost download a fresh install asks for, wait for the rack. */
+    fun startBookshelf(): MainActivity {
+        val main = startMain()
+        waitUntil { ShadowDialog.getLatestDialog() != null }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { !rack(main).folderViewModelArrayList.isNullOrEmpty() }
+        return main
+    }
+
+    fun rack(main: MainActivity) = main.supportFragmentManager.fragments.first() as RackFragment
 
     /** Starts the activity that [from] asked for, as the system would. */
     fun <T : Activity> follow(from: Activity, type: Class<T>): T {

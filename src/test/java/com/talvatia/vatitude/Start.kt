@@ -2,7 +2,6 @@ package com.talvatia.vatitude
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import com.talvatia.vatitude.module.fragment.rack.RackFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,9 +23,8 @@ class Start {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         println("== Dialog\n" + AppDriver.screenText(dialog.window!!.decorView).joinToString("\n"))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        fun rack() = main.supportFragmentManager.fragments.first() as RackFragment
-        AppDriver.waitUntil { !rack().folderViewModelArrayList.isNullOrEmpty() }
+        AppDriver.waitUntil { !AppDriver.rack(main).folderViewModelArrayList.isNullOrEmpty() }
         println("== MainActivity\n" + AppDriver.screenText(main.window.decorView).joinToString("\n"))
-        println("Bookshelf: " + rack().folderViewModelArrayList!!.joinToString { it.getFolderTitle().toString() })
+        println("Bookshelf: " + AppDriver.rack(main).folderViewModelArrayList!!.joinToString { it.getFolderTitle().toString() })
     }
 }
