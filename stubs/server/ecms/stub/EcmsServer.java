@@ -112,6 +112,8 @@ public final class EcmsServer {
     private final Set<String> usedVouchers = ConcurrentHashMap.newKeySet();
     private final Map<String, List<String>> olfMessages = new ConcurrentHashMap<>();
     private final AtomicInteger feedbackCount = new AtomicInteger();
+    /** While true, ebook&func=appreg requests are cut off unanswered, as if the server could not be reached. */
+    public volatile boolean appregUnreachable;
     private HttpServer http;
     private ExecutorService executor;
 
@@ -237,6 +239,10 @@ public final class EcmsServer {
     // region: HTTP
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (appregUnreachable && String.valueOf(exchange.getRequestURI().getRawQuery()).contains("func=appreg")) {
+            exchange.close();
+            return;
+        }
         Reply reply;
         try {
             reply = route(exchange);
