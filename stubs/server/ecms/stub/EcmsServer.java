@@ -277,6 +277,8 @@ public final class EcmsServer {
         if (path.startsWith("/outpost/") && path.endsWith(".zip")) return outpostPackage(path.substring(9, path.length() - 4));
         if (path.startsWith("/resources/")) return resource(path.substring("/resources/".length()));
         if (path.endsWith(".jpg")) return cover(path);
+        if (path.equals("/login")) return page(200, "Log in", "<p>Log in from the app with your account name and password.</p>");
+        if (path.equals("/register")) return page(200, "Register", "<p>Accounts are created by your school administrator.</p>");
         String prefix = "/" + SITE + "/";
         String c = query.getOrDefault("c", "");
         if (!path.equals("/cos/o.x") || !c.startsWith(prefix)) return notFound();
@@ -289,8 +291,6 @@ public final class EcmsServer {
             case "ebook/download" -> download(session, query);
             case "ebook/assets" -> voucher(session, query, body);
             case "ebook/feedback" -> feedback(session, query, body);
-            case "login/" -> page(200, "Log in", "<p>Log in from the app with your account name and password.</p>");
-            case "register/" -> page(200, "Register", "<p>Accounts are created by your school administrator.</p>");
             case "forgot_password/" -> page(200, "Forgot password", "<p>Ask your school administrator to reset your password.</p>");
             default -> notFound();
         };
