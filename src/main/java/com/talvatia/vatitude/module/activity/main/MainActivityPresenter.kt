@@ -111,6 +111,7 @@ class MainActivityPresenter @Inject constructor(view: MainActivityView,
                 outpostManager.updateOutpost({ ret, msg ->
                     perActivityUtility.hideProgressBar()
                     perActivityUtility.examineError(ret, msg)
+                    learningManagerView.setup()
                     bookManagerPerActivityUtility.router.launchLearningManager()
                 }, { _, _ -> })
             }
