@@ -33,7 +33,9 @@ internal object LearningManagerDriver {
         login.findViewById<EditText>(R.id.edittext_login_userid).setText(user)
         login.findViewById<EditText>(R.id.edittext_login_password).setText(password)
         login.findViewById<android.view.View>(R.id.button_login_login).performClick()
+        val end = System.currentTimeMillis() + 20000
         while (shadowOf(login).peekNextStartedActivity() == null) {
+            check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
