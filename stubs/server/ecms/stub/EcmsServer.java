@@ -92,7 +92,14 @@ public final class EcmsServer {
     record Book(String id, String cname, Path dir, String title, String author, String language, String isbn,
                 String description, List<String> pages, String collection, int seq, LocalDateTime expiry,
                 int version, String cat, String pub, String samples, boolean encrypted, long bytes) {
-        boolean expired() { return expiry.isBefore(LocalDateTime.now()); }
+        /** The licence end; while the system property ecms.stub.expiry.<id> (yyyy-MM-dd) is set, that day. */
+        public LocalDateTime expiry() {
+            String day = System.getProperty("ecms.stub.expiry." + id);
+            return day == null ? expiry : LocalDate.parse(day).atTime(23, 59, 59);
+        }
+        boolean expired() { return expiry().isBefore(LocalDateTime.now()); }
+        /** The content version; while the system property ecms.stub.version.<id> is set, that number. */
+        public int version() { return Integer.getInteger("ecms.stub.version." + id, version); }
         boolean demo() { return samples.toLowerCase(Locale.ROOT).contains("default"); }
         String cover() { return "/" + SITE + "/covers/" + cname + ".jpg"; }
     }
@@ -406,8 +413,10 @@ public final class EcmsServer {
      * encrypted with KEY_FILE_PASSWORD, is OEBPS/spacer8.gif. For the learning-manager book, olfmsg
      * is kept for the user and all kept messages ship as OEBPS/sync.json.
      */
-    private Reply download(Session session, Map<String, String> query) throws IOException {
+    private Reply download(Session session, Map<String, String> query) throws IOException, InterruptedException {
         if (session == null) return accessDenied(200);
+        // A slow line while the system property ecms.stub.download_delay_ms is set: the answer waits that long.
+        Thread.sleep(Long.getLong("ecms.stub.download_delay_ms", 0L));
         Book book = ownedBook(session, query.getOrDefault("bid", ""));
         if (book == null) return accessDenied(200);
         if (book.expired()) {
@@ -495,7 +504,7 @@ public final class EcmsServer {
         for (String name : outpost.stringPropertyNames()) {
             if (name.startsWith("settings.")) settings.put(name.substring("settings.".length()), outpost.getProperty(name));
         }
-        String minimum = outpost.getProperty("min_android", "0");
+        String minimum = System.getProperty("ecms.stub.min_android", outpost.getProperty("min_android", "0"));
         return json(obj("status", "success", "packages", packages, "olf", obj("bid", outpost.getProperty("olf_book")),
                 "min_versions", obj("android", minimum), "settings", settings));
     }
