@@ -13,6 +13,7 @@ import com.talvatia.vatitude.manager.learning_manager.LearningManagementManager
 import com.talvatia.vatitude.manager.rack.BookManager
 import com.talvatia.vatitude.utility.extension.mimeType
 import com.talvatia.vatitude.utility.extension.toUri
+import com.talvatia.vatitude.utility.extension.toFile
 import com.talvatia.vatitude.utility.helper.DirectoryHelper
 
 import java.io.BufferedInputStream
@@ -214,7 +215,7 @@ class EcmsWebViewClient @Inject constructor(
     private fun isInsideFilesDir(file: File): Boolean {
         return try {
             // Canonical paths resolve ".." and symlinks, so "files/../x" falls outside the base.
-            val basePath = File(directoryHelper.generateFilesDir().toString()).canonicalPath
+            val basePath = directoryHelper.generateFilesDir().toFile().canonicalPath
             val targetPath = file.canonicalPath
             // The separator is appended so that a sibling such as "files2" does not match a base
             // of "files".
