@@ -20,7 +20,6 @@ class BookDetailActivityTest {
         RackFragmentTest.choose("View detail")
         val detail = AppDriver.follow(main, BookDetailActivity::class.java)
         val text = AppDriver.screenText(detail.window.decorView)
-        println("== BookDetailActivity\n" + text.joinToString("\n"))
         assertTrue(text.containsAll(listOf("101", "Bahasa Melayu Tahun 4", "-/3", "2031-12-31", "Bahasa", "Penerbit Cahaya Ilmu")))
 
         detail.findViewById<View>(R.id.button_detail_description).performClick()

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
@@ -183,8 +182,7 @@ class RackFragmentTest {
             fun listOf(view: View): ListView? = view as? ListView
                     ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { listOf(group.getChildAt(it)) } }
             val list = listOf(popup.contentView)!!
-            val index = (0 until list.adapter.count).first { (list.adapter.getView(it, null, list) as? TextView)?.text == label
-                    || AppDriver.screenText(list.adapter.getView(it, null, list)).contains(label) }
+            val index = (0 until list.adapter.count).first { AppDriver.screenText(list.adapter.getView(it, null, list)).contains(label) }
             list.performItemClick(null, index, list.adapter.getItemId(index))
             popup.dismiss()
         }
