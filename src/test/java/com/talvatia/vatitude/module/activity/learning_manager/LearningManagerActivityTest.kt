@@ -58,8 +58,10 @@ class LearningManagerActivityTest {
 
     @Test
     fun menuOpensTheOlfPackageWithTheOlfBook() {
-        // The auto-login account "tablet" does not own the OLF book 900.
+        // The auto-login account "tablet" has the OLF book 900, but its licence has ended.
+        System.setProperty("ecms.stub.expiry.900", "2020-01-01")
         val tablet = AppDriver.startBookshelf()
+        System.clearProperty("ecms.stub.expiry.900")
         shadowOf(tablet).clickMenuItem(R.id.action_learningmanager)
         assertEquals(tablet.getString(R.string.error_feature_not_available), ShadowToast.getTextOfLatestToast())
         tablet.findViewById<NavigationView>(R.id.navigationview_main_drawer).menu.performIdentifierAction(R.id.nav_logout, 0)
