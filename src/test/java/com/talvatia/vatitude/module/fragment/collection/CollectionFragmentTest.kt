@@ -42,7 +42,7 @@ class CollectionFragmentTest {
         val empty = enter("  ")
         assertTrue(empty.isShowing)
         assertEquals("This field cannot be empty.", error(empty))
-        empty.dismiss()
+        empty.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         enter("Sains").also { assertTrue(!it.isShowing) }
         val used = enter("Sains")
         assertTrue(used.isShowing)
