@@ -3,10 +3,9 @@ package com.talvatia.vatitude.module.activity.collection
 import android.os.Looper
 import android.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import com.talvatia.vatitude.AppDriver
 import com.talvatia.vatitude.R
-import com.talvatia.vatitude.module.fragment.collection.CollectionFragment
+import com.talvatia.vatitude.module.fragment.collection.CollectionScreen
 import com.talvatia.vatitude.module.fragment.rack.CollectionRackFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,13 +20,8 @@ class CollectionActivityTest {
     /** From the bookshelf to a collection "Sains" holding the tablet's two science chapters, opened from its card. */
     private fun openCollection(): CollectionActivity {
         val main = AppDriver.startBookshelf()
-        main.findViewById<NavigationView>(R.id.navigationview_main_drawer).menu.performIdentifierAction(R.id.nav_collection, 0)
-        AppDriver.waitUntil { main.supportFragmentManager.fragments.firstOrNull() is CollectionFragment }
-        val presenter = (main.supportFragmentManager.fragments.first() as CollectionFragment).presenter!!
-        val id = presenter.collectionManager.createCollection("Sains").id
-        presenter.collectionManager.addBookWithIdsIntoCollection(id, listOf("102", "103"))
-        presenter.reloadCollections()
-        val list = main.findViewById<RecyclerView>(R.id.recyclerview_collectionfragment)
+        val list = CollectionScreen.open(main)
+        CollectionScreen.addSains(main)
         AppDriver.waitUntil { list.childCount == 1 }
         list.getChildAt(0).performClick()
         return AppDriver.follow(main, CollectionActivity::class.java)

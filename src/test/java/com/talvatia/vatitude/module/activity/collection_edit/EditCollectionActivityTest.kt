@@ -4,11 +4,10 @@ import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import com.talvatia.vatitude.AppDriver
 import com.talvatia.vatitude.R
 import com.talvatia.vatitude.module.activity.main.MainActivity
-import com.talvatia.vatitude.module.fragment.collection.CollectionFragment
+import com.talvatia.vatitude.module.fragment.collection.CollectionScreen
 import com.talvatia.vatitude.module.fragment.rack.RackViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,13 +53,9 @@ class EditCollectionActivityTest {
     @Test
     fun editListsTheBooksWithTheCollectionsSelectedConfirmSavesAndCloseSavesNothing() {
         val main = AppDriver.startBookshelf()
-        main.findViewById<NavigationView>(R.id.navigationview_main_drawer).menu.performIdentifierAction(R.id.nav_collection, 0)
-        AppDriver.waitUntil { main.supportFragmentManager.fragments.firstOrNull() is CollectionFragment }
-        val presenter = (main.supportFragmentManager.fragments.first() as CollectionFragment).presenter!!
-        val id = presenter.collectionManager.createCollection("Sains").id
-        presenter.collectionManager.addBookWithIdsIntoCollection(id, listOf("102", "103"))
-        presenter.reloadCollections()
-        fun stored() = presenter.collectionManager.getBookFromCollection(id).map { it.id }
+        CollectionScreen.open(main)
+        val id = CollectionScreen.addSains(main)
+        fun stored() = CollectionScreen.presenter(main).collectionManager.getBookFromCollection(id).map { it.id }
 
         val closed = edit(main)
         assertEquals("Sains", closed.title)

@@ -25,7 +25,7 @@ class CollectionFragmentTest {
     @Test
     fun addButtonNameDialogRefusesEmptyAndUsedNamesAndAddsANewOne() {
         val main = AppDriver.startBookshelf()
-        val list = openCollections(main)
+        val list = CollectionScreen.open(main)
         assertTrue(AppDriver.screenText(main.window.decorView).contains("No collections yet. Tap + to create one."))
 
         fun enter(name: String): AlertDialog {
@@ -53,8 +53,8 @@ class CollectionFragmentTest {
     @Test
     fun renameChecksTheNameAndDeleteAsksFirstThroughTheListsContextMenu() {
         val main = AppDriver.startBookshelf()
-        val list = openCollections(main)
-        val presenter = (main.supportFragmentManager.fragments.first() as CollectionFragment).presenter!!
+        val list = CollectionScreen.open(main)
+        val presenter = CollectionScreen.presenter(main)
         presenter.collectionManager.createCollection("Sains")
         presenter.collectionManager.createCollection("Bahasa")
         presenter.reloadCollections()
@@ -96,8 +96,8 @@ class CollectionFragmentTest {
     @Test
     fun cardsShowTheCoversOfTheirAvailableBooks() {
         val main = AppDriver.startBookshelf()
-        val list = openCollections(main)
-        val presenter = (main.supportFragmentManager.fragments.first() as CollectionFragment).presenter!!
+        val list = CollectionScreen.open(main)
+        val presenter = CollectionScreen.presenter(main)
         val id = presenter.collectionManager.createCollection("Sains").id
         presenter.collectionManager.addBookWithIdsIntoCollection(id, listOf("102", "103", "105"))
         // an archived book is no longer available: its cover leaves the card
@@ -109,10 +109,24 @@ class CollectionFragmentTest {
         AppDriver.waitUntil { covers.count { it.drawable is BitmapDrawable } == 2 }
         assertEquals(listOf(true, true, false), covers.map { it.drawable is BitmapDrawable })
     }
+}
 
-    private fun openCollections(main: MainActivity): RecyclerView {
+/** The drawer's collections screen, where the collection tests start. */
+internal object CollectionScreen {
+    fun open(main: MainActivity): RecyclerView {
         main.findViewById<NavigationView>(R.id.navigationview_main_drawer).menu.performIdentifierAction(R.id.nav_collection, 0)
         AppDriver.waitUntil { main.findViewById<RecyclerView>(R.id.recyclerview_collectionfragment) != null }
         return main.findViewById(R.id.recyclerview_collectionfragment)
+    }
+
+    fun presenter(main: MainActivity) = (main.supportFragmentManager.fragments.first() as CollectionFragment).presenter!!
+
+    /** Stores a collection "Sains" holding the device account's two science chapters through the app's manager, and lists it. */
+    fun addSains(main: MainActivity): Long {
+        val presenter = presenter(main)
+        val id = presenter.collectionManager.createCollection("Sains").id
+        presenter.collectionManager.addBookWithIdsIntoCollection(id, listOf("102", "103"))
+        presenter.reloadCollections()
+        return id
     }
 }
