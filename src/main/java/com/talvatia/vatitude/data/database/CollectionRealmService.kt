@@ -15,10 +15,10 @@ class CollectionRealmService @Inject constructor(
 ) : RealmService<Collection>(realmClient) {
 
     fun createCollection(title: String): Collection {
-        // The id is the stored collection count plus one, e.g. 3 stored gives 4. Without a logged
-        // user the userId is empty.
+        // The id is one above the highest stored id, e.g. ids 1 and 3 give 4; 1 when none is stored.
+        // Without a logged user the userId is empty.
         val list = Collection(
-            id = realmClient.realm.where(Collection::class.java).count() + 1,
+            id = (realmClient.realm.where(Collection::class.java).findAll().maxOfOrNull { it.id } ?: 0L) + 1,
             userId = userManager.getLoggedUser()?.userId ?: "",
             title = title
         )

@@ -32,5 +32,12 @@ class CollectionManagerTest {
         manager.removeBookFromCollection(first.id, listOf("101"))
         assertEquals(listOf("102"), manager.getBookFromCollection(first.id).map { it.id })
         assertEquals(listOf<String>(), manager.getBookFromCollection(second.id).map { it.id })
+
+        // after the first is deleted, a new collection takes an id above the highest stored one and overwrites none
+        manager.addBookWithIdsIntoCollection(second.id, listOf("101"))
+        manager.deleteCollection(first.id)
+        assertEquals(4L, manager.createCollection("Ujian").id)
+        assertEquals(listOf("Bahasa" to listOf("101"), "Ujian" to listOf<String>()),
+            manager.fetchCollections().map { it.title to manager.getBookFromCollection(it.id).map { book -> book.id } })
     }
 }
