@@ -331,8 +331,8 @@ constructor(
 
         val realmBook = bookCloneable.toRealmBook()
         this.bookRealmService.createOrUpdate(listOf(realmBook))
-        directoryHelper.generateBookDownloadDirectory(bookCloneable).toFile().deleteRecursively()
-        directoryHelper.generateBookDownloadDirectory(bookCloneable).toFile().deleteIfExist()
+        directoryHelper.generateBookDirectory(bookCloneable).toFile().deleteRecursively()
+        directoryHelper.generateBookZipFileUri(bookCloneable).toFile().deleteIfExist()
     }
 
     fun hideBook(bookId: String) {

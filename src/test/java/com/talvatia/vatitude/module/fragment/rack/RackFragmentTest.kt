@@ -11,6 +11,8 @@ import com.google.android.material.navigation.NavigationView
 import com.talvatia.vatitude.AppDriver
 import com.talvatia.vatitude.R
 import com.talvatia.vatitude.data.view_model.BookViewModel
+import com.talvatia.vatitude.module.activity.book_reader.BookReaderActivity
+import com.talvatia.vatitude.module.activity.chapter_book.ChapterBookActivity
 import com.talvatia.vatitude.module.activity.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -136,12 +138,27 @@ class RackFragmentTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppDriver.waitUntil { !bookManager.findBook("101")!!.isDownloaded }
         val book = bookManager.findBook("101")!!
-        assertFalse(File(bookManager.directoryHelper.generateBookDownloadDirectory(book).path!!).exists())
+        assertFalse(File(bookManager.directoryHelper.generateBookDirectory(book).path!!).exists())
 
         menu(main, "Bahasa Melayu Tahun 4")
         choose("Archive")
         AppDriver.waitUntil { rack.rackGridAdapter.items.map { it.item.getFolderTitle() } == listOf("English Year 4 (Sample)", "sains-tahun4") }
         assertTrue(bookManager.findBook("101")!!.isArchived)
+
+        // chapters 102 and 103 share the folder "sa": deleting one leaves the other's files, and it still opens
+        item(main, "sains-tahun4").performClick()
+        val chapter = AppDriver.follow(main, ChapterBookActivity::class.java)
+        val chapters = chapter.findViewById<RecyclerView>(R.id.recyclerview_rackfragment)
+        AppDriver.waitUntil { chapters.childCount == 2 }
+        (0..1).forEach { chapters.getChildAt(it).performClick() }
+        AppDriver.waitUntil { listOf("102", "103").all { bookManager.findBook(it)!!.isDownloaded } }
+        chapters.getChildAt(0).performLongClick()
+        choose("Delete")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.waitUntil { !bookManager.findBook("102")!!.isDownloaded }
+        chapters.getChildAt(1).performClick()
+        val reader = AppDriver.follow(chapter, BookReaderActivity::class.java)
+        assertTrue(shadowOf(reader.webView!!).lastLoadDataWithBaseURL.data.contains("<title>Sains Tahun 4 - Bab 2: Manusia</title>"))
     }
 
     companion object {
