@@ -6,6 +6,7 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import com.talvatia.vatitude.AppDriver
 import com.talvatia.vatitude.R
+import com.talvatia.vatitude.module.activity.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class FeedbackDialogFragmentTest {
@@ -20,9 +22,7 @@ class FeedbackDialogFragmentTest {
     @Test
     fun feedbackMenuOpensTheFeedbackPageAndCloseDismissesIt() {
         val main = AppDriver.startMain()
-        shadowOf(main).clickMenuItem(R.id.action_feedback)
-        shadowOf(Looper.getMainLooper()).idle()
-        val feedback = main.supportFragmentManager.fragments.filterIsInstance<FeedbackDialogFragment>().single()
+        val feedback = open(main)
         assertTrue(feedback.dialog!!.isShowing)
 
         val webView = feedback.requireView().findViewById<WebView>(R.id.webview_feedbackdialogfragment)
@@ -36,5 +36,18 @@ class FeedbackDialogFragmentTest {
         feedback.requireView().findViewById<android.view.View>(R.id.button_feedbackdialogfragment_close).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(main.supportFragmentManager.fragments.any { it is FeedbackDialogFragment })
+    }
+
+    @Test
+    @Config(qualifiers = "in")
+    fun inIndonesianTheFeedbackPageIsAskedForInIndonesian() {
+        val webView = open(AppDriver.startMain()).requireView().findViewById<WebView>(R.id.webview_feedbackdialogfragment)
+        assertTrue(shadowOf(webView).lastLoadedUrl.endsWith("&locale=id"))
+    }
+
+    private fun open(main: MainActivity): FeedbackDialogFragment {
+        shadowOf(main).clickMenuItem(R.id.action_feedback)
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.supportFragmentManager.fragments.filterIsInstance<FeedbackDialogFragment>().single()
     }
 }
