@@ -104,8 +104,9 @@ class PopupWebActivityPresenter @Inject constructor(
             // The book instance exists. Cache it.
             callbackBookCloneable = cloneable
 
-            // Store the book's decryption key in the web view client.
+            // Store the book's decryption key in the web view client, and take its link callbacks.
             webViewClient.decryptionKey = bookManager.loadDecryptionKey(cloneable)
+            webViewClient.callback = this
 
             // Load the resource on the view.
             view.loadUrl(resourceUrl)

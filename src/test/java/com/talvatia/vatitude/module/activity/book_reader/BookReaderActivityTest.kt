@@ -39,6 +39,11 @@ class BookReaderActivityTest {
         assertTrue(client.shouldOverrideUrlLoading(reader.webView, "popup://p3.xhtml"))
         val popup = AppDriver.follow(reader, PopupWebActivity::class.java)
         assertEquals("$bookDir/OEBPS/p3.xhtml", shadowOf(popup.getWebView()!!).lastLoadedUrl)
+        // a popup link inside the popup's own page opens the next popup on that page
+        val popupClient = shadowOf(popup.getWebView()!!).webViewClient as EcmsWebViewClient
+        assertTrue(popupClient.shouldOverrideUrlLoading(popup.getWebView(), "popup://p2.xhtml"))
+        val next = AppDriver.follow(popup, PopupWebActivity::class.java)
+        assertEquals("$bookDir/OEBPS/p2.xhtml", shadowOf(next.getWebView()!!).lastLoadedUrl)
         popup.findViewById<android.view.View>(R.id.imageview_popupweb_close).performClick()
         assertTrue(popup.isFinishing)
 
