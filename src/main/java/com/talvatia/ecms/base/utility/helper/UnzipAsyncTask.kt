@@ -41,6 +41,8 @@ class UnzipAsyncTask(private val zipFileLocation: String, val zipPassword: Strin
                 // The zip is removed whether extraction succeeded or threw.
                 File(zipFileLocation).deleteIfExist()
             }
+        } else {
+            exception = IOException("Invalid zip file: $zipFileLocation")
         }
 
         return 0
