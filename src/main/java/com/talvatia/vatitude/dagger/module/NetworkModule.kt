@@ -1,5 +1,6 @@
 package com.talvatia.vatitude.dagger.module
 
+import com.talvatia.vatitude.BuildConfig
 import com.talvatia.vatitude.data.database.realm.UserRole
 import com.talvatia.vatitude.data.network.HeaderInterceptor
 import com.talvatia.vatitude.data.network.moshi_adapter.CustomDateJsonAdapter
@@ -28,8 +29,8 @@ abstract class NetworkModule {
         @Provides
         @JvmStatic
         fun providesHttpLoggingInterceptor(): HttpLoggingInterceptor = HttpLoggingInterceptor().apply {
-            // At BODY level the full headers and bodies of every request and response are logged.
-            level = HttpLoggingInterceptor.Level.BODY
+            // Full headers and bodies are logged in debug builds only; release builds log none.
+            level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         }
 
         @Reusable
