@@ -73,9 +73,10 @@ data class BookCloneable(val id: String,
      */
     var olfMessage: String? = null
 
-    // The getter always derives the value from expiryDate; the stored value is only written by the setter.
+    // The getter always derives the value from expiryDate, and the setter writes expiryDate too.
     var expiryDateTime: DateTime = DateTime()
         get() = DateTime(expiryDate)
+        set(value) { field = value; expiryDate = value.toDate() }
 
     override fun describeContents(): Int {
         return super.describeContents()

@@ -126,6 +126,7 @@ open class Book(
 
     fun setExpiryDateTime(expiryDateTime: DateTime) {
         this.expiryDateTime = expiryDateTime
+        this.expiryDate = expiryDateTime.toDate()
     }
 
 }
