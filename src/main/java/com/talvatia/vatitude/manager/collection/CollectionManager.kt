@@ -80,9 +80,9 @@ class CollectionManager @Inject constructor(
 
     fun removeBookFromCollection(collectionId: Long, bookIdList: List<String>) {
         val collection = findCollection(collectionId) ?: return
-        // The kept list is built from the visible books only (see getBookFromCollection), not from
-        // the full stored list.
-        val oldBookList = getBookFromCollection(collectionId)
+        // The kept list is built from the full stored list, so archived, hidden and unavailable
+        // books stay in the collection.
+        val oldBookList = collection.bookList?.toList()?.map { BookCloneable(it) } ?: emptyList()
         val filteredBookList =
             oldBookList.filter { book ->
                 !bookIdList.contains(book.id)

@@ -31,6 +31,8 @@ class CollectionManagerTest {
         assertEquals(listOf("101", "102"), manager.getBookFromCollection(first.id).map { it.id })
         manager.removeBookFromCollection(first.id, listOf("101"))
         assertEquals(listOf("102"), manager.getBookFromCollection(first.id).map { it.id })
+        // the archived book, not shown, stays stored in the collection
+        assertEquals(listOf("102", "103"), manager.findCollection(first.id)!!.bookList.map { it.id })
         assertEquals(listOf<String>(), manager.getBookFromCollection(second.id).map { it.id })
 
         // after the first is deleted, a new collection takes an id above the highest stored one and overwrites none
