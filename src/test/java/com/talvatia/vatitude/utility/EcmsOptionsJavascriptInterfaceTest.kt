@@ -52,7 +52,7 @@ class EcmsOptionsJavascriptInterfaceTest {
         assertEquals(2, reader.getIntExtra(Router.BOOK_PAGE, 0))
         Robolectric.buildActivity(BookReaderActivity::class.java, reader).setup()
         bridge.callback!!.callbackSingletonUtility.currentLaunchedBookUrl = "file:///x/OEBPS/p1.xhtml#_pg_pg-2"
-        assertEquals("psereader://goto?tid=900&page=2&title=Modul Pembelajaran", bridge.get_current_loc())
+        assertEquals("psereader://goto?tid=900&page=2&title=Modul%20Pembelajaran", bridge.get_current_loc())
         assertEquals("true", bridge.open_web_url("https://example.org/a"))
         assertEquals(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/a")).toUri(0), shadowOf(activity).nextStartedActivity.toUri(0))
         assertEquals("Invalid link.", bridge.open_web_url("ftp://example.org/a"))

@@ -174,7 +174,7 @@ class LearningManagementManager @Inject constructor(
             .substringAfter("#_pg_pg-")
             .trim()
             .let { if (it.toIntOrNull() == null) "1" else it }
-        return "$agentName://goto?tid=$bookId&page=$pageNumber&title=$bookTitle"
+        return "$agentName://goto?tid=$bookId&page=$pageNumber&title=${Uri.encode(bookTitle)}"
     }
 
     fun getOlfBookContentInfoAsJson(): String? = getOlfBook()?.let {
