@@ -60,7 +60,7 @@ class OutpostManager @Inject constructor(
                     }
 
                     // check if version is eligible, if not prompt minimum version required
-                    if ((moshiResponse.minimumVersionResponse?.androidVersion ?: "0").compareTo(settingsManager.getAppVersionName()) > 0){
+                    if (compareVersions(moshiResponse.minimumVersionResponse?.androidVersion ?: "0", settingsManager.getAppVersionName()) > 0){
                         handler(R.string.error_minimum_version, null)
                         return@simpleExecute
                     }
@@ -93,6 +93,7 @@ class OutpostManager @Inject constructor(
                 return
             }
         }
+        if (outpostPackageList.isEmpty()) handler(null, null)
         outpostPackageList.forEachIndexed { index, it ->
             if (!outpostRealmService.checkIfOutpostPackageUpdated(it)) {
                 handler(R.string.error_outpost_outdated, null)
@@ -105,6 +106,16 @@ class OutpostManager @Inject constructor(
                 handler(null, null)
             }
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { s -> s.trim().takeWhile { ch -> ch.isDigit() }.toIntOrNull() ?: 0 }
+        val y = b.split(".").map { s -> s.trim().takeWhile { ch -> ch.isDigit() }.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
 
     // region: update outpost
