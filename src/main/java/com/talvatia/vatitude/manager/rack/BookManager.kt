@@ -132,13 +132,13 @@ constructor(
             val downloadId = this.downloadClient.download(downloadLink, destination, object : DownloadStatusListenerV1 {
                 override fun onDownloadComplete(downloadRequest: DownloadRequest?, downloadResponse: DownloadResponse?) {
 
+                    this@BookManager.bookDownloadingList.remove(bookId)
                     // check if there is book's download request in queue
                     if(this@BookManager.bookDownloadPendingList.isNotEmpty()) {
                         val downloadRequestInPending = this@BookManager.bookDownloadPendingList.removeAt(0)
                         this@BookManager.download(downloadRequestInPending,true,downloadRequestInPending.olfMessage)
                     }
 
-                    this@BookManager.bookDownloadingList.remove(bookId)
                     val contentType = downloadResponse?.contentType
                     if(contentType == null) {
                         this@BookManager.downloadCompletionHandler(bookCloneable, R.string.error_zip_failed,null)
@@ -173,6 +173,10 @@ constructor(
 
                 override fun onDownloadFailed(downloadRequest: DownloadRequest?, errorCode: Int, errorMessage: String?) {
                     this@BookManager.bookDownloadingList.remove(bookId)
+                    if(this@BookManager.bookDownloadPendingList.isNotEmpty()) {
+                        val downloadRequestInPending = this@BookManager.bookDownloadPendingList.removeAt(0)
+                        this@BookManager.download(downloadRequestInPending,true,downloadRequestInPending.olfMessage)
+                    }
                     this@BookManager.downloadCompletionHandler(bookCloneable,null, errorMessage)
                 }
 
@@ -227,6 +231,7 @@ constructor(
         if (decryptedContentOpfFile.length() <= 0) { completionHandler.invoke(R.string.error_zip_failed,null); return }
 
         this.saxParser.parse(decryptedContentOpfFile, object: DefaultHandler() {
+            var isCorrupted = false
             override fun startElement(uri: String?, localName: String?, qName: String?, attributes: Attributes?) {
                 // localName is filled in only by a namespace-aware parser; otherwise it is empty
                 // and no item is ever checked.
@@ -236,7 +241,8 @@ constructor(
                 if(name == "item") {
                     // A missing href falls back to "", which checks the resource directory itself.
                     val fileName = attributes?.getValue("href") ?: ""
-                    if(!directoryHelper.generateOebpsResourceDirectory(bookCloneable,fileName).toFile().exists()) {
+                    if(!isCorrupted && !directoryHelper.generateOebpsResourceDirectory(bookCloneable,fileName).toFile().exists()) {
+                        isCorrupted = true
                         completionHandler.invoke(R.string.error_download_corrupted,null)
                     }
                 }
@@ -244,7 +250,7 @@ constructor(
             override fun endDocument() {
                 super.endDocument()
                 if (decryptionKeyLocation != null) decryptedContentOpfFile.delete()
-                completionHandler.invoke(null,null)
+                if (!isCorrupted) completionHandler.invoke(null,null)
             }
         })
     }
@@ -275,7 +281,7 @@ constructor(
         val dropFolderFile = directoryHelper.generateDropFolderFileDirectory().toFile()
         val currentUserRole = userManager.getLoggedUser()?.getRoleType() ?: UserRole.Other
         return if(dropFolderFile != null && dropFolderFile.exists()) {
-            val files = dropFolderFile.listFiles({ _, name -> name.startsWith(bookCloneable.id) }).toCollection(arrayListOf<File>())
+            val files = dropFolderFile.listFiles({ _, name -> File(name).nameWithoutExtension.split("-").getOrNull(0) == bookCloneable.id }).toCollection(arrayListOf<File>())
             val zipFile = files.find {
                 if (!it.exists() || it.isDirectory) {
                     false
@@ -300,7 +306,7 @@ constructor(
     }
 
     // file names look like "<id>-<version>-<role>"; returns -1 when no version part exists
-    fun extractLocalZipFileVersion(file: File): Int = file.nameWithoutExtension.split("-").getOrNull(1)?.toInt() ?: -1
+    fun extractLocalZipFileVersion(file: File): Int = file.nameWithoutExtension.split("-").getOrNull(1)?.toIntOrNull() ?: -1
 
     fun loadDecryptionKey(bookCloneable: BookCloneable): String? {
         val bookKeyLocation = directoryHelper.getBookDecryptionKeyLocation(bookCloneable)

@@ -72,6 +72,11 @@ class RackFragmentTest {
         AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.error_download_cancelled) }
         assertEquals(BookViewModel.Status.None, rack.rackGridAdapter.items[0].item.getDisplayBook()!!.status)
         assertFalse(rack.presenter!!.bookManager.findBook("101")!!.isDownloaded)
+        // at most three downloads run at once: the fourth waits until a cancelled one frees a slot
+        val bookManager = rack.presenter!!.bookManager
+        listOf("101", "102", "103", "105").forEach { bookManager.download(bookManager.findBook(it)!!) }
+        listOf("101", "102", "103").forEach { bookManager.cancelDownload(it) }
+        AppDriver.waitUntil { bookManager.findBook("105")!!.isDownloaded }
 
         System.clearProperty("ecms.stub.download_delay_ms")
         item(main, "Bahasa Melayu Tahun 4").performClick()
