@@ -208,7 +208,7 @@ class MainActivityPresenter @Inject constructor(view: MainActivityView,
                 if (ret2 != null && ret2 == R.string.error_outpost_missing) {
                     perActivityUtility.dialogHandler.launchWithSingleButton(R.string.title_new_outpost_available, R.string.error_outpost_missing, dialogHandlerCallback)
                 } else if (ret2 != null && ret2 == R.string.error_outpost_outdated) {
-                    perActivityUtility.dialogHandler.launchWithDoubleButton(R.string.title_new_outpost_available, R.string.error_outpost_missing, dialogHandlerCallback)
+                    perActivityUtility.dialogHandler.launchWithDoubleButton(R.string.title_new_outpost_available, R.string.error_outpost_outdated, dialogHandlerCallback)
                 } else {
                     perActivityUtility.examineError(ret2, msg2)
                     handler()
@@ -287,7 +287,7 @@ class MainActivityPresenter @Inject constructor(view: MainActivityView,
                 if (ret2 != null && ret2 == R.string.error_outpost_missing) {
                     perActivityUtility.dialogHandler.launchWithSingleButton(R.string.title_new_outpost_available, R.string.error_outpost_missing, callback)
                 } else if (ret2 != null && ret2 == R.string.error_outpost_outdated) {
-                    perActivityUtility.dialogHandler.launchWithDoubleButton(R.string.title_new_outpost_available, R.string.error_outpost_missing, callback)
+                    perActivityUtility.dialogHandler.launchWithDoubleButton(R.string.title_new_outpost_available, R.string.error_outpost_outdated, callback)
                 } else {
                     perActivityUtility.examineError(ret2, msg2)
                     launchBookRackFragment()
