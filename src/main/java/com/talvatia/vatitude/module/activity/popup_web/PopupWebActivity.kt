@@ -75,7 +75,7 @@ class PopupWebActivity : BaseActivity<ActivityPopupWebBinding, PopupWebActivityV
 
         layoutParams.topMargin = 16
         // -1 is MATCH_PARENT, so the web view fills the container in both directions.
-        webView?.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
+        webView?.layoutParams = layoutParams
         LinearLayout.LayoutParams(-1, -1)
         viewBinding.linearlayoutPopupweb.addView(webView)
 
