@@ -44,10 +44,11 @@ class EditFragmentPresenter @Inject constructor(
       item: FolderViewModel,
       position: Int
   ) {
-    // Each book in the folder is toggled on its own: with A selected and B not, a click leaves B
-    // selected and A not.
-    item.bookViewModelList
-        .map { it.book.id }
+    // The folder is toggled as a whole: if any of its books is selected, a click clears them all;
+    // otherwise it selects them all.
+    val ids = item.bookViewModelList.map { it.book.id }
+    val anySelected = ids.any { view.selectedBookIdsList.contains(it) }
+    ids.filter { view.selectedBookIdsList.contains(it) == anySelected }
         .forEach { edit(it) }
     // Rebuilds the folders, then pushes the current selection to both adapters.
     setupFolderViewModel()
