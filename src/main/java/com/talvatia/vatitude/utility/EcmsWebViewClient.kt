@@ -66,7 +66,7 @@ class EcmsWebViewClient @Inject constructor(
                     when (decryptionKey == null) {
                         false -> decryptionHelper.decryptIntoFile(Uri.parse(fileUrl), decryptionKey)
                         //if file is not encrypted then decrypted file path is the original file path
-                        true -> File(fileUrl)
+                        true -> File(Uri.parse(fileUrl).path ?: fileUrl)
                     }
                 }
                 false -> null
