@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 class AutoGridLayoutRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : RecyclerView(context, attrs, defStyle) {
     var emptyView: View? = null
     var itemWidth: Int? = null
+    private var observedAdapter: Adapter<*>? = null
 
     init {
         attrs?.let {
@@ -25,10 +26,13 @@ class AutoGridLayoutRecyclerView @JvmOverloads constructor(context: Context, att
 
 
     override fun setAdapter(adapter: Adapter<*>?) {
+        observedAdapter?.unregisterAdapterDataObserver(emptyObserver)
+        observedAdapter = null
         super.setAdapter(adapter)
         // Only onChanged is overridden, so range notifications such as insert or remove leave
         // emptyView unchanged.
         adapter?.registerAdapterDataObserver(emptyObserver)
+        observedAdapter = adapter
     }
 
     private val emptyObserver = object : AdapterDataObserver() {
