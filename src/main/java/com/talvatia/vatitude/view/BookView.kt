@@ -26,7 +26,7 @@ class BookView @JvmOverloads constructor(
     private val viewBinding = ViewBookBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun bind(folderViewModel: FolderViewModel) {
-        // With no displayBook nothing is reset, so the view keeps whatever it showed before.
+        // With no displayBook the cover, progress, status icon and overlays are cleared.
         folderViewModel.getDisplayBook()?.also { display ->
             val book = display.book
             viewBinding.progressbarBookviewProgress.progress = display.progress
@@ -86,6 +86,17 @@ class BookView @JvmOverloads constructor(
                     })
                 }
             }
+        } ?: run {
+            viewBinding.imageviewBookviewCover.cancelLoadRequest()
+            viewBinding.imageviewBookviewCover.setImageResource(android.R.color.transparent)
+            viewBinding.progressbarBookviewProgress.progress = 0
+            viewBinding.progressbarBookviewProgress.visibility = View.INVISIBLE
+            viewBinding.imageviewBookviewStatus.setImageDrawable(null)
+            viewBinding.imageviewBookviewStatus.visibility = View.INVISIBLE
+            viewBinding.imageviewBookviewExpiredcover.visibility = View.INVISIBLE
+            viewBinding.imageviewBookviewFirstshading.visibility = View.INVISIBLE
+            viewBinding.imageviewBookviewSecondshading.visibility = View.INVISIBLE
+            viewBinding.imageviewBookviewThirdshading.visibility = View.INVISIBLE
         }
 
     }
