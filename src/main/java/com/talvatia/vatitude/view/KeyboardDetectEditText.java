@@ -30,6 +30,6 @@ public class KeyboardDetectEditText extends AppCompatEditText {
             clearFocus();
             return true;
         }
-        return super.dispatchKeyEvent(event);
+        return super.onKeyPreIme(keyCode, event);
     }
 }
