@@ -66,11 +66,17 @@ class RackListViewHolder(
     }
 
     /**
-     * Returns with the views untouched when there is no display book.
+     * With no display book the cover, title, progress and status icon are cleared.
      */
     override fun bind(folderViewModel: FolderViewModel) {
         super.bind(folderViewModel)
-        val displayBook = folderViewModel.getDisplayBook() ?: return
+        val displayBook = folderViewModel.getDisplayBook() ?: run {
+            viewBinding.imageviewBooklistitemCover.setImageResource(android.R.color.transparent)
+            viewBinding.textviewBooklistitemTitle.text = null
+            viewBinding.progressbarBooklistitemProgress.visibility = View.INVISIBLE
+            viewBinding.imageviewBooklistitemStatus.setImageDrawable(null)
+            return
+        }
         val book = displayBook.book
         val progress = displayBook.progress
         // The cover is cleared first so a reused row does not show the previous book's cover while
