@@ -2,8 +2,8 @@ package com.talvatia.vatitude.module.activity.popup_web
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.webkit.WebViewClient
-import android.widget.LinearLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -70,13 +70,11 @@ class PopupWebActivity : BaseActivity<ActivityPopupWebBinding, PopupWebActivityV
         webView = EcmsBookWebView(context)
 
         // Set up the layout parameters.
-        val layoutParams = ConstraintLayout.LayoutParams(-1, -1)
-        val linearLayoutParams = LinearLayout.LayoutParams(-1, -1)
+        val layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         layoutParams.topMargin = 16
-        // -1 is MATCH_PARENT, so the web view fills the container in both directions.
+        // The web view fills the container in both directions.
         webView?.layoutParams = layoutParams
-        LinearLayout.LayoutParams(-1, -1)
         viewBinding.linearlayoutPopupweb.addView(webView)
 
         // Set the web view client.
