@@ -14,19 +14,18 @@ class BookCategoryListPopupWindow @Inject constructor(
         setOnItemClickListener { parent, view, position, id ->
             val itemList = categoryPopupAdapter.itemList
             val item = itemList[position]
-            // -2123 is the id of the "all books" category
-            if (item.item.id == -2123L) {
+            if (item.item.id == CategoryCloneable.ALL_BOOK_ID) {
                 categoryPopupAdapter.setAllBookSelected()
             } else {
                 // The toggle must run before the check below so the new state is counted.
                 categoryPopupAdapter.toggleSelectedStatus(position)
                 // When every real category is selected, the selection collapses to "all books"
                 // only.
-                val isAllSelected = itemList.filter { it.item.id != -2123L }
+                val isAllSelected = itemList.filter { it.item.id != CategoryCloneable.ALL_BOOK_ID }
                     .map { it.selected }
                     .all { it }
 
-                val allBookCategoryIndex = itemList.indexOfFirst { it.item.id == -2123L }
+                val allBookCategoryIndex = itemList.indexOfFirst { it.item.id == CategoryCloneable.ALL_BOOK_ID }
 
                 if (isAllSelected) {
                     categoryPopupAdapter.setAllBookSelected()

@@ -8,8 +8,7 @@ class BookCategoryPopupAdapter @Inject constructor(context: Context) : SpinnerLi
     override fun labelShowingText(item: CategoryCloneable): String = item.title
 
     fun setAllBookSelected() {
-        // -2123 is the id of the "all books" category
-        val index = itemList.indexOfFirst { it.item.id == -2123L }
+        val index = itemList.indexOfFirst { it.item.id == CategoryCloneable.ALL_BOOK_ID }
         // Everything is cleared first so "all books" ends up the only selection; a missing item
         // gives index -1.
         setAllUnSelected()

@@ -345,10 +345,10 @@ abstract class BaseRackFragmentPresenter(
             view.tintStatusPopupButton(R.color.colorRackImageButton)
         }
 
-        // filter by category in popupWindow; -2123 is the id of the "all books" category
+        // filter by category in popupWindow
         val categoryItemList = view.bookCategoryPopupAdapter.itemList
         val categoryItem = categoryItemList.firstOrNull {
-            it.item.id == -2123L
+            it.item.id == CategoryCloneable.ALL_BOOK_ID
         }
 
         // Same rule as the status filter, keyed on the "all books" category id instead of a status
