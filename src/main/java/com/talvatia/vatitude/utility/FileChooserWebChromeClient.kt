@@ -9,6 +9,7 @@ import android.webkit.WebView
 
 import com.talvatia.vatitude.dagger.scope.PerActivity
 import com.talvatia.vatitude.dagger.utility.PerActivityUtility
+import com.talvatia.vatitude.router.Router
 
 import javax.inject.Inject
 
@@ -55,9 +56,9 @@ class FileChooserWebChromeClient @Inject constructor(val perActivityUtility: Per
             null -> return false
             else -> {
                 try {
-                    // The result for code 100 should be passed to executeValueCallback or
+                    // The result for this request code should be passed to executeValueCallback or
                     // clearValueCallback, which release the stored callback.
-                    perActivityUtility.router.startActivityForResult(intent, 100)
+                    perActivityUtility.router.startActivityForResult(intent, Router.REQUEST_FILE_CHOOSER_PARAMS)
                     return true
                 } catch (e: ActivityNotFoundException) {
                     // When no activity can handle the intent, the callback is dropped without

@@ -12,6 +12,7 @@ import com.talvatia.vatitude.dagger.utility.PerActivityUtility
 import com.talvatia.vatitude.data.database.model.BookCloneable
 import com.talvatia.vatitude.manager.learning_manager.LearningManagementManager
 import com.talvatia.vatitude.manager.rack.BookManager
+import com.talvatia.vatitude.router.Router
 import com.talvatia.vatitude.utility.EcmsWebViewClient
 import com.talvatia.vatitude.utility.FileChooserWebChromeClient
 import com.talvatia.vatitude.view.LearningManagerView
@@ -36,8 +37,7 @@ class LearningManagerActivityPresenter @Inject constructor(view: LearningManager
      * so no stale callback stays waiting.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 100 is the request code of the web view's file chooser
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Router.REQUEST_FILE_CHOOSER_PARAMS && resultCode == Activity.RESULT_OK) {
             // parseResult can return null when the intent holds no result.
             val results = WebChromeClient.FileChooserParams.parseResult(resultCode, data)
             fileChooserWebChromeClient.executeValueCallback(results)
