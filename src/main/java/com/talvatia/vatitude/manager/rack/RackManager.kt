@@ -1,6 +1,7 @@
 package com.talvatia.vatitude.manager.rack
 
 import com.talvatia.ecms.manager.UserManager
+import com.talvatia.vatitude.BuildConfig
 import com.talvatia.vatitude.constant.Endpoint
 import com.talvatia.vatitude.data.database.BookCategoryRealmService
 import com.talvatia.vatitude.data.database.BookOwnershipRealmService
@@ -207,8 +208,8 @@ class RackManager @Inject constructor(
         }
 
         return if (!settingsManager.showDemoBook) {
-            // Demo books are those whose samples contain "default" in any letter case.
-            filteredBooks.filter { !it.samples.lowercase().contains("default".lowercase()) }
+            // Demo books are those whose samples contain DEMO_BOOK_FILTER ("default") in any letter case.
+            filteredBooks.filter { !it.samples.lowercase().contains(BuildConfig.DEMO_BOOK_FILTER.lowercase()) }
         } else {
             filteredBooks
         }

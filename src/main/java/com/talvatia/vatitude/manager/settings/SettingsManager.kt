@@ -3,6 +3,7 @@ package com.talvatia.vatitude.manager.settings
 import android.content.res.Configuration
 import android.os.Build
 import com.talvatia.ecms.manager.UserManager
+import com.talvatia.vatitude.BuildConfig
 import com.talvatia.vatitude.data.shared_preference.PreferenceKey
 import com.talvatia.vatitude.data.shared_preference.SharedPreferenceHelper
 import com.talvatia.vatitude.data.shared_preference.editing
@@ -17,7 +18,7 @@ class SettingsManager @Inject constructor(
     val userManager: UserManager
 ) {
     fun getAppVersionName(): String {
-        return "2.1.34"
+        return BuildConfig.VERSION_NAME
     }
 
     fun getAndroidSdkVersion(): String {
