@@ -287,7 +287,6 @@ constructor(
                     false
                 } else {
                     val fileName = it.nameWithoutExtension.split("-")
-                    val fileId = fileName.getOrNull(0)
                     val fileVersion = extractLocalZipFileVersion(it)
                     val fileRole = UserRole.match(fileName.getOrNull(2))
                     fileVersion != -1 && fileVersion > bookCloneable.downloadedVersion && fileRole == currentUserRole

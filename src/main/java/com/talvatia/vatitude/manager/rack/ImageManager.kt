@@ -26,7 +26,6 @@ class ImageManager @Inject constructor(val downloadClient: DownloadClient,
             return
         }
 
-        val path = imageUrl.substring(0,imageUrl.lastIndexOf("/")+1)
         val imageName = imageUrl.substring(imageUrl.lastIndexOf("/")+1)
         // Thumbnail file name derived from the original image name
         val imageFileName =  ".tn.$imageName.mid.jpg"

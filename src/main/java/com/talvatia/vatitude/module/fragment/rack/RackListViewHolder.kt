@@ -45,7 +45,6 @@ class RackListViewHolder(
      */
     fun bind(context: Context) {
         val displayBook = folderViewModel?.getDisplayBook() ?: return
-        val book = displayBook.book
         val status = displayBook.checkVersionStatus()
         var drawable: Drawable? = null
         when (status) {
