@@ -23,8 +23,8 @@ class ExpiryDateAdapter @Inject constructor(
     }
 
     override fun onBindViewHolder(holder: ExpiryDateViewHolder, position: Int) {
-        // Items that are not a BookViewModel, or are null, bind nothing.
-        val model = getItem(position) as? BookViewModel
+        // A position outside the list binds nothing.
+        val model = getItem(position)
         model?.let {
             holder.bind(it)
         }
