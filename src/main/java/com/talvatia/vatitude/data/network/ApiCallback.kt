@@ -1,1 +1,0 @@
-package com.talvatia.vatitude.data.network
