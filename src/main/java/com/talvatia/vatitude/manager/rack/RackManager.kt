@@ -472,7 +472,7 @@ class RackManager @Inject constructor(
         val publisherId = book?.publisherId
 
         // Find the publisher that matches the book's publisher id
-        val categoryList = bookCategoryRealmService.realmClient.realm.where(Publisher::class.java).findAll()
-        return  categoryList.toList().find { it.id.toString() == publisherId }
+        val publisherList = bookCategoryRealmService.realmClient.realm.where(Publisher::class.java).findAll()
+        return  publisherList.toList().find { it.id.toString() == publisherId }
     }
 }
