@@ -17,13 +17,13 @@ class CollectionRealmService @Inject constructor(
     fun createCollection(title: String): Collection {
         // The id is one above the highest stored id, e.g. ids 1 and 3 give 4; 1 when none is stored.
         // Without a logged user the userId is empty.
-        val list = Collection(
+        val collection = Collection(
             id = (realmClient.realm.where(Collection::class.java).findAll().maxOfOrNull { it.id } ?: 0L) + 1,
             userId = userManager.getLoggedUser()?.userId ?: "",
             title = title
         )
-        createOrUpdate(list)
-        return list
+        createOrUpdate(collection)
+        return collection
     }
 
     /**
