@@ -65,8 +65,8 @@ class LearningManagerActivityPresenter @Inject constructor(view: LearningManager
         }
     }
 
-    override fun downloadCompletionHandler(book: BookCloneable?, percentage: Int?, message: String?) {
-        super.downloadCompletionHandler(book, percentage, message)
+    override fun downloadCompletionHandler(book: BookCloneable?, errorResId: Int?, message: String?) {
+        super.downloadCompletionHandler(book, errorResId, message)
     }
 
     override fun downloadProgress(book: BookCloneable, percentage: Int) {
