@@ -6,10 +6,10 @@ import javax.inject.Inject
 
 class CreateCollectionEditTextDialog @Inject constructor(
     context: Context,
-    renameCollectionEditTextDialogCallback: Callback,
+    createCollectionEditTextDialogCallback: Callback,
 ) : EditTextDialog(
     context = context,
-    callback = renameCollectionEditTextDialogCallback,
+    callback = createCollectionEditTextDialogCallback,
     titleResId = R.string.title_new_collection,
     hintResId = R.string.title_new_collection
 ) {

@@ -17,23 +17,23 @@ public final class CreateCollectionEditTextDialog_Factory implements Factory<Cre
    * Holds CreateCollectionEditTextDialog.Callback, the type the constructor below expects,
    * whatever the field name suggests.
    */
-  private final Provider<CreateCollectionEditTextDialog.Callback> renameCollectionEditTextDialogCallbackProvider;
+  private final Provider<CreateCollectionEditTextDialog.Callback> createCollectionEditTextDialogCallbackProvider;
 
   public CreateCollectionEditTextDialog_Factory(Provider<Context> contextProvider,
-                                                Provider<CreateCollectionEditTextDialog.Callback> renameCollectionEditTextDialogCallbackProvider) {
+                                                Provider<CreateCollectionEditTextDialog.Callback> createCollectionEditTextDialogCallbackProvider) {
     this.contextProvider = contextProvider;
-    this.renameCollectionEditTextDialogCallbackProvider =
-        renameCollectionEditTextDialogCallbackProvider;
+    this.createCollectionEditTextDialogCallbackProvider =
+        createCollectionEditTextDialogCallbackProvider;
   }
 
   @Override
   public CreateCollectionEditTextDialog get() {
-    return newInstance(contextProvider.get(), renameCollectionEditTextDialogCallbackProvider.get());
+    return newInstance(contextProvider.get(), createCollectionEditTextDialogCallbackProvider.get());
   }
 
   public static CreateCollectionEditTextDialog_Factory create(Provider<Context> contextProvider,
-                                                              Provider<CreateCollectionEditTextDialog.Callback> renameCollectionEditTextDialogCallbackProvider) {
-    return new CreateCollectionEditTextDialog_Factory(contextProvider, renameCollectionEditTextDialogCallbackProvider);
+                                                              Provider<CreateCollectionEditTextDialog.Callback> createCollectionEditTextDialogCallbackProvider) {
+    return new CreateCollectionEditTextDialog_Factory(contextProvider, createCollectionEditTextDialogCallbackProvider);
   }
 
   /**
