@@ -577,7 +577,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<Router> routerProvider;
 
-    private Provider<PopupWebActivityView> mainActivityViewProvider;
+    private Provider<PopupWebActivityView> popupWebActivityViewProvider;
 
     private Provider<PerActivityUtility> perActivityUtilityProvider;
 
@@ -599,7 +599,7 @@ public final class DaggerApplicationComponent {
      * dialog presenter above.
      */
     private PopupWebActivityPresenter popupWebActivityPresenter() {
-      return new PopupWebActivityPresenter(mainActivityViewProvider.get(), applicationComponentImpl.bookManagerProvider.get(), applicationComponentImpl.ecmsWebViewClient(), applicationComponentImpl.bookManagerProvider.get(), perActivityUtilityProvider.get(), applicationComponentImpl.learningManagementManager(), applicationComponentImpl.singletonUtilityProvider.get(), applicationComponentImpl.decryptionHelperProvider.get());
+      return new PopupWebActivityPresenter(popupWebActivityViewProvider.get(), applicationComponentImpl.bookManagerProvider.get(), applicationComponentImpl.ecmsWebViewClient(), applicationComponentImpl.bookManagerProvider.get(), perActivityUtilityProvider.get(), applicationComponentImpl.learningManagementManager(), applicationComponentImpl.singletonUtilityProvider.get(), applicationComponentImpl.decryptionHelperProvider.get());
     }
 
     /**
@@ -618,7 +618,7 @@ public final class DaggerApplicationComponent {
       this.perActivityUtilityProvider = DoubleCheck.provider(PerActivityUtility_Factory.create(appCompatActivityProvider, progressBarHandlerProvider, dialogHandlerProvider, applicationComponentImpl.settingsManagerProvider, routerProvider, applicationComponentImpl.singletonUtilityProvider));
       // Second cached provider over the same activity instance. It returns the same object as
       // appCompatActivityProvider, typed as the view.
-      this.mainActivityViewProvider = DoubleCheck.provider((Provider) this.arg0Provider);
+      this.popupWebActivityViewProvider = DoubleCheck.provider((Provider) this.arg0Provider);
     }
 
     @Override

@@ -21,5 +21,5 @@ abstract class PopupWebActivityModule {
 
     @Binds
     @PerActivity
-    abstract fun mainActivityView(activity: PopupWebActivity): PopupWebActivityView
+    abstract fun popupWebActivityView(activity: PopupWebActivity): PopupWebActivityView
 }
