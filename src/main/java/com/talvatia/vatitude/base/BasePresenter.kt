@@ -27,7 +27,7 @@ abstract class BasePresenter<V : BaseView>(val view: V) {
 
     open fun onSaveInstanceState(outState: Bundle?) {}
 
-    open fun onRestoreInstanceState(outState: Bundle?, persistentState: PersistableBundle?) {}
+    open fun onRestoreInstanceState(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {}
 
     open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
 

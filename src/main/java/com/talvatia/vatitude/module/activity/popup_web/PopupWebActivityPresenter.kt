@@ -51,8 +51,8 @@ class PopupWebActivityPresenter @Inject constructor(
         outState?.let { state -> view.getWebView()?.saveState(state) }
     }
 
-    override fun onRestoreInstanceState(outState: Bundle?, persistentState: PersistableBundle?) {
-        outState?.let { state -> view.getWebView()?.restoreState(state) }
+    override fun onRestoreInstanceState(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+        savedInstanceState?.let { state -> view.getWebView()?.restoreState(state) }
     }
 
     fun onCloseButtonClick() {
