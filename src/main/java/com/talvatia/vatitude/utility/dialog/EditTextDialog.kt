@@ -89,7 +89,7 @@ abstract class EditTextDialog(
      */
     val textInputEditText: TextInputEditText?
         get() = viewBinding?.edittextEdittextdialog
-    val textInputEditTextLayoutget: TextInputLayout?
+    val textInputEditTextLayout: TextInputLayout?
         get() = viewBinding?.textinputlayoutEdittextdialog
 
     override fun alertDialog(): AlertDialog {

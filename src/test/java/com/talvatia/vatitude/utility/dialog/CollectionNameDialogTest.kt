@@ -34,7 +34,7 @@ class CollectionNameDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val field = activity.editTextDialog.textInputEditText!!
-        val layout = activity.editTextDialog.textInputEditTextLayoutget!!
+        val layout = activity.editTextDialog.textInputEditTextLayout!!
         assertEquals("Reading", field.text.toString())
 
         fun submit(name: String) {
