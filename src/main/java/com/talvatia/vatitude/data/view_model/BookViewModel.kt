@@ -74,7 +74,7 @@ class BookViewModel(
     }
 
     fun getImage(callback: (file: File?) -> Unit) {
-        bookImageManager.getLocakBookImage(this, callback)
+        bookImageManager.getLocalBookImage(this, callback)
     }
 
     fun checkBookFilterStatus(): BookFilterStatus {

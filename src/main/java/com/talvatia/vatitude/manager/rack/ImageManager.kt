@@ -18,7 +18,7 @@ class ImageManager @Inject constructor(val downloadClient: DownloadClient,
      * Looks only in the local image directory and never downloads; the callback always runs before
      * returning, with null on a blank URL or a missing file.
      */
-    fun getLocakBookImage(bookViewModel: BookViewModel, callback: (File?) -> Unit) {
+    fun getLocalBookImage(bookViewModel: BookViewModel, callback: (File?) -> Unit) {
         val imageUrl = bookViewModel.book.imageUrl
 
         if (imageUrl.isBlank())   {
