@@ -27,14 +27,14 @@ public class OutpostPackage extends RealmObject {
     /**
      * Arguments map in order to name, root, version, package_dir, size, expanded and files.
      */
-    public OutpostPackage(String no, String r, String v, String p_d, int s, int ep, int f) {
-        this.name = no;
-        this.root = r;
-        this.version = v;
-        this.package_dir = p_d;
-        this.size = s;
-        this.expanded = ep;
-        this.files = f;
+    public OutpostPackage(String name, String root, String version, String package_dir, int size, int expanded, int files) {
+        this.name = name;
+        this.root = root;
+        this.version = version;
+        this.package_dir = package_dir;
+        this.size = size;
+        this.expanded = expanded;
+        this.files = files;
     }
 
     public String getName() {
