@@ -273,8 +273,8 @@ constructor(
         })
     }
 
-    // Drop-folder files are named "<id>-<version>-<role>". The first file starting with the book
-    // id whose version is newer than downloadedVersion and whose role matches the logged user's
+    // Drop-folder files are named "<id>-<version>-<role>". The first file whose id part is the book's
+    // id and whose version is newer than downloadedVersion and whose role matches the logged user's
     // role (Other when nobody is logged in) is used. For example, "B1-5-teacher.zip" is taken for
     // a teacher when downloadedVersion is 3.
     fun checkIfBookEpub3ExistsInDropFolder(bookCloneable: BookCloneable): File? {
@@ -304,7 +304,7 @@ constructor(
         }
     }
 
-    // file names look like "<id>-<version>-<role>"; returns -1 when no version part exists
+    // file names look like "<id>-<version>-<role>"; returns -1 when no numeric version part exists
     fun extractLocalZipFileVersion(file: File): Int = file.nameWithoutExtension.split("-").getOrNull(1)?.toIntOrNull() ?: -1
 
     fun loadDecryptionKey(bookCloneable: BookCloneable): String? {
