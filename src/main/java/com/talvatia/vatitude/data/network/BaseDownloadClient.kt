@@ -33,9 +33,6 @@ abstract class BaseDownloadClient(
         // Cookies are read when the request is built, so the download carries the current session.
         val httpCookies = cookieManager.getHttpCookies()
 
-        // This runs before the duplicate check below, so it happens on every call.
-        File(fileUrl).deleteIfExist()
-
         val downloadRequest = DownloadRequest(Uri.parse(downloadUrl)).apply {
             addCustomHeader(Endpoint.HEADER_USERAGENT, Endpoint.USERAGENT)
             addCustomHeader(Endpoint.HEADER_CTX, Endpoint.CTX)
@@ -102,7 +99,8 @@ abstract class BaseDownloadClient(
         }
 
         // A duplicate URL is reported through onDownloadFailed with code -1 and -1 is returned.
-        // Otherwise the URL is listed before queueing, and the manager's id is returned.
+        // Otherwise the old file is deleted and the URL listed before queueing, and the manager's
+        // id is returned.
         return when {
             isDownloading(downloadUrl) -> {
                 downloadStatusListener.onDownloadFailed(
@@ -113,6 +111,7 @@ abstract class BaseDownloadClient(
                 -1
             }
             else -> {
+                File(fileUrl).deleteIfExist()
                 downloadUrlStringArrayList.add(downloadUrl)
                 thinDownloadManager.add(downloadRequest)
             }

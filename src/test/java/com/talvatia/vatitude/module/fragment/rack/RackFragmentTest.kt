@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.LocalDate
+import java.util.zip.ZipFile
 
 @RunWith(RobolectricTestRunner::class)
 class RackFragmentTest {
@@ -80,6 +81,10 @@ class RackFragmentTest {
 
         System.clearProperty("ecms.stub.download_delay_ms")
         item(main, "Bahasa Melayu Tahun 4").performClick()
+        // asked again once the file is whole but before its completion is handled, the running download keeps its file
+        val zip = bookManager.directoryHelper.generateBookZipFileUri(bookManager.findBook("101")!!).path!!
+        repeat(2000) { if (runCatching { ZipFile(zip).close() }.isFailure) Thread.sleep(10) }
+        bookManager.download(bookManager.findBook("101")!!)
         AppDriver.waitUntil { rack.presenter!!.bookManager.findBook("101")!!.isDownloaded }
         val stored = rack.presenter!!.bookManager.findBook("101")!!
         assertEquals(3, stored.downloadedVersion)
