@@ -39,11 +39,12 @@ class PopupWebActivityPresenter @Inject constructor(
     override fun onStart(savedInstanceState: Bundle?) {
         super.onStart(savedInstanceState)
 
-        // Setup and the first load run only on a fresh start, not when recreated from saved state.
-        if (savedInstanceState != null) { return }
-
         // Set up the view.
         view.setupWebView(webViewClient)
+
+        // The first load runs only on a fresh start; when recreated, the saved state is restored.
+        if (savedInstanceState != null) { return }
+
         loadPopupAssets()
     }
 

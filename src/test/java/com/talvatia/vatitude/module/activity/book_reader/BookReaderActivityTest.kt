@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -39,6 +40,9 @@ class BookReaderActivityTest {
         assertTrue(client.shouldOverrideUrlLoading(reader.webView, "popup://p3.xhtml"))
         val popup = AppDriver.follow(reader, PopupWebActivity::class.java)
         assertEquals("$bookDir/OEBPS/p3.xhtml", shadowOf(popup.getWebView()!!).lastLoadedUrl)
+        // recreated, as on rotation, the popup builds its web view again and shows the page
+        val rotated = Robolectric.buildActivity(PopupWebActivity::class.java, popup.intent).setup().recreate().get()
+        assertEquals("$bookDir/OEBPS/p3.xhtml", shadowOf(rotated.getWebView()!!).lastLoadedUrl)
         // a popup link inside the popup's own page opens the next popup on that page
         val popupClient = shadowOf(popup.getWebView()!!).webViewClient as EcmsWebViewClient
         assertTrue(popupClient.shouldOverrideUrlLoading(popup.getWebView(), "popup://p2.xhtml"))
