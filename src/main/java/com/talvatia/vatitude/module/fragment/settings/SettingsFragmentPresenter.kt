@@ -33,9 +33,7 @@ class SettingsFragmentPresenter @Inject constructor(
         // Bind data ...
 
         // Device
-        val deviceUuid = settingsManager.getUsername() ?: ""
-        // The label shows the username held by settingsManager, or an empty string when none is
-        // stored.
+        val deviceUuid = settingsManager.getDeviceUuid()
         view.setDeviceUuidLabel(deviceUuid)
 
         // User

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.talvatia.vatitude.AppDriver
 import com.talvatia.vatitude.R
+import com.talvatia.vatitude.dagger.module.CommonModule
 import com.talvatia.vatitude.module.activity.login.LoginActivity
 import com.talvatia.vatitude.module.activity.main.MainActivity
 import com.talvatia.vatitude.module.fragment.rack.RackFragment
@@ -78,7 +79,7 @@ class SettingsFragmentTest {
 
         val screen = settings(main, drawer, R.id.radiobutton_settings_list, R.id.radiobutton_settings_descending).requireView()
         assertEquals("5101", screen.findViewById<TextView>(R.id.textview_settings_userid).text.toString())
-        assertEquals("aisyah", screen.findViewById<TextView>(R.id.textview_settings_deviceuuid).text.toString())
+        assertEquals(CommonModule.deviceId(main.application), screen.findViewById<TextView>(R.id.textview_settings_deviceuuid).text.toString())
         val (listAdapter, descending) = shelf(main, drawer)
         assertEquals(RackListAdapter::class.java, listAdapter.javaClass)
         // Folders are ordered by title, then by their book's sequence in a collection (sains-tahun4's is 1).
