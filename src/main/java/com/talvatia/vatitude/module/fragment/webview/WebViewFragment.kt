@@ -1,5 +1,6 @@
 package com.talvatia.vatitude.module.fragment.webview
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,12 +11,14 @@ import com.talvatia.vatitude.base.fragment.BaseFragment
 import com.talvatia.vatitude.databinding.FragmentWebviewBinding
 
 /**
- * The URL is kept only in this property; the presenter reads it in onStart and shows the error
- * page instead when it is null.
+ * The URL is kept in the fragment's arguments, so a recreated fragment still has it; the presenter
+ * reads it in onStart and shows the error page instead when it is null.
  */
 class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView, WebViewFragmentPresenter>(), WebViewFragmentView {
 
-    override var webViewUrl: String? = null
+    override var webViewUrl: String?
+        get() = arguments?.getString("WEB_VIEW_URL")
+        set(value) { arguments = Bundle().apply { putString("WEB_VIEW_URL", value) } }
 
     companion object {
         fun newInstance(url: String): WebViewFragment {

@@ -1,15 +1,19 @@
 package com.talvatia.vatitude.module.fragment.about_us
 
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import com.google.android.material.navigation.NavigationView
 import com.talvatia.vatitude.AppDriver
 import com.talvatia.vatitude.R
+import com.talvatia.vatitude.module.activity.main.MainActivity
 import com.talvatia.vatitude.module.fragment.webview.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -32,5 +36,14 @@ class AboutUsFragmentTest {
         assertTrue(drawer.findItem(R.id.nav_privacy_policy).isChecked)
         // The privacy policy's link is empty in this build (BuildConfig.URL_PRIVACY_POLICY); the screen loads what it is given.
         assertEquals("", shadowOf(privacy.requireView().findViewById<WebView>(R.id.webview_webview)).lastLoadedUrl)
+
+        // restored after the process was gone, the screen still has its link and shows no error page
+        val shown = Robolectric.buildActivity(MainActivity::class.java, main.intent).setup()
+        shown.get().findViewById<NavigationView>(R.id.navigationview_main_drawer).menu.performIdentifierAction(R.id.nav_privacy_policy, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val restored = Robolectric.buildActivity(MainActivity::class.java, main.intent).setup(Bundle().also { shown.saveInstanceState(it) }).get()
+        val page = restored.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single().requireView()
+        assertEquals(View.GONE, page.findViewById<View>(R.id.textview_webview_error).visibility)
+        assertEquals("", shadowOf(page.findViewById<WebView>(R.id.webview_webview)).lastLoadedUrl)
     }
 }
